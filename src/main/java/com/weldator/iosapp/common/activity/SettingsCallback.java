@@ -1,0 +1,8 @@
+package com.weldator.iosapp.common.activity;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public abstract interface SettingsCallback
+{
+}

@@ -1,0 +1,167 @@
+package com.weldator.iosapp.lockscreen;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lets the user turn notifications on or off per app. Choices are stored in the "single_app"
+ * preferences as booleans keyed by package name.
+ */
+public class AllAppNotificationChooseList extends Activity implements View.OnClickListener
+{
+    ListView appListView;
+    AppListAdapter appAdapter;
+    View progressView;
+    ProgressDialog progressDialog;
+    List apps;
+    private static String prefsFileName = "single_app";
+    Context context;
+    private Button cancelButton;
+    private Button saveButton;
+    CheckBox selectAllBox;
+    private ImageView backButton;
+
+    @Override
+    public void onCreate(Bundle paramBundle)
+    {
+        super.onCreate(paramBundle);
+        setContentView(R.layout.allapp_choose_ios7);
+        appListView = (ListView) findViewById(R.id.appsListView);
+        context = this;
+        
+        cancelButton = (Button) findViewById(R.id.cancel_button);
+        saveButton = (Button) findViewById(R.id.save_button);
+        selectAllBox = (CheckBox) findViewById(R.id.face_all);
+        backButton = (ImageView) findViewById(2131492937);
+        cancelButton.setOnClickListener(this);
+        saveButton.setOnClickListener(this);
+        selectAllBox.setOnClickListener(this);
+        backButton.setOnClickListener(this);
+        
+        apps = new ArrayList();
+        progressView = findViewById(R.id.apps_progress);
+        new AppLoadTask(this).execute(new Void[0]);
+    }
+
+    /**
+     * Returns every stored choice, mapping package name to Boolean. Packages never saved are
+     * absent.
+     */
+    public static Map getAllSettings(Context paramContext)
+    {
+        return paramContext.getSharedPreferences(prefsFileName, 0).getAll();
+    }
+    public void onBackPressed()
+    {
+        finish();
+    }
+    @Override
+    public void onClick(View v)
+    {
+        switch (v.getId())
+        {
+            case R.id.cancel_button:
+                finish();
+                break;
+            case R.id.save_button:
+            {
+                // Writes every entry of the adapter's map, committing once per key. The screen
+                // closes only after all entries are written.
+                Map localMap = appAdapter.settings;
+                Iterator localIterator = localMap.keySet().iterator();
+                while (true)
+                {
+                    if (localIterator.hasNext())
+                    {
+                        String str = (String)localIterator.next();
+                        Boolean localBoolean = (Boolean)localMap.get(str);
+                        Context localContext = this.context;
+                        boolean bool = localBoolean.booleanValue();
+                        localContext.getSharedPreferences(prefsFileName, 0).edit().putBoolean(str, bool).commit();
+                        continue;
+                    }
+                    break;
+                }
+                finish();
+            }
+                break;
+            case R.id.face_all:
+                // Select-all sets every loaded app to the checkbox state. notifyDataSetChanged
+                // redraws the rows to match.
+                for (AppInfo app:(List<AppInfo>)apps){
+                    appAdapter.settings.put(app.packageName, selectAllBox.isChecked());
+                }
+                appAdapter.notifyDataSetChanged();
+                break;
+            case 2131492937:
+                onBackPressed();
+                break;
+        } 
+    }
+    /**
+     * Every exit path ends here, so cancel, save and back all use the same slide-out transition.
+     */
+    public void finish()
+    {
+        super.finish();
+        overridePendingTransition(R.anim.push_right_in, R.anim.push_none_out);
+    }
+
+    protected void onDestroy()
+    {
+        super.onDestroy();
+    }
+
+    // Fills the list with every installed application, sorted by display name
+    static void loadInstalledApps(AllAppNotificationChooseList list)
+    {
+        if (list.apps == null)
+            list.apps = new ArrayList();
+        list.apps.clear();
+        PackageManager packageManager = list.getPackageManager();
+        List<ApplicationInfo> installedApps = packageManager.getInstalledApplications(0);
+        Collections.sort(installedApps, new ApplicationInfo.DisplayNameComparator(packageManager));
+        for (ApplicationInfo info : installedApps)
+        {
+            AppInfo app = new AppInfo();
+            app.label = info.name;
+            if (app.label == null || app.label.length() == 0)
+                app.label = info.loadLabel(packageManager).toString();
+            app.packageName = info.packageName;
+            app.icon = info.loadIcon(packageManager);
+            list.apps.add(app);
+        }
+    }
+
+    /**
+     * Defaults to true, so a package with no saved choice counts as enabled.
+     */
+    public static boolean isNotificationEnabled(Context paramContext, String paramString)
+    {
+        return paramContext.getSharedPreferences(prefsFileName, 0).getBoolean(paramString, true);
+    }
+
+    static void showProgressDialog(AllAppNotificationChooseList list)
+    {
+        // Each call creates and shows a new dialog and replaces the one held in progressDialog.
+        list.progressDialog = new ProgressDialog(list);
+        list.progressDialog.setMessage(list.getString(2131361866));
+        list.progressDialog.show();
+    }
+
+}

@@ -1,0 +1,127 @@
+package com.weldator.iosapp.lockscreen;
+
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import com.e.a.b.d_2;
+import com.e.a.b.e_2;
+import com.e.a.b.f_2;
+import com.weldator.iosapp.common.activity.SettingsBase4iOS7;
+import com.weldator.iosapp.common.view.iOS7SettingsTitleBar;
+
+public class LocalWallpaperActivity extends SettingsBase4iOS7 implements AdapterView.OnItemClickListener
+{
+	private iOS7SettingsTitleBar titleBar;
+	private GridView gridView;
+	int[] wallpaperIds;
+	f_2 imageLoader;
+	d_2 displayOptions;
+	int screenWidth;
+	int screenHeight;
+
+	private BottomDialog dialog;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.wallpaper_list_ios7);
+
+		
+		Point size = new Point();
+		Display display = getWindowManager().getDefaultDisplay();
+		// Display.getSize exists from API 13 on; older devices use getWidth and getHeight instead.
+		if (Build.VERSION.SDK_INT >= 13) {
+		    display.getSize(size);
+		} else {
+		    size.set(display.getWidth(), display.getHeight());
+		}
+
+		screenWidth = size.x;
+		screenHeight = size.y;
+		wallpaperIds = loadWallpaperIds();
+		// The options are built once and shared by the grid. RGB_565 uses 2 bytes per pixel, half
+		// of ARGB_8888.
+		displayOptions = new e_2().a().b().c().d().e().f()
+				.a(Bitmap.Config.RGB_565).g();
+		imageLoader = f_2.a();
+
+		titleBar = getTitleBar();
+		titleBar.setTitle(R.string.wallpapers);
+		titleBar.setRightTitle(R.string.set_wallpaper_title);
+		gridView = (GridView) findViewById(R.id.wallpaper_list);
+		gridView.setAdapter(new WallpaperGridAdapter(this));
+		gridView.setOnItemClickListener(this);
+	}
+
+	public void finish()
+	{
+		super.finish();
+		overridePendingTransition(R.anim.push_right_in, R.anim.push_none_out);
+	}
+
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+	}
+
+	/**
+	 * Copies resource ids out of wallpaper_array, and entries that are not resources become 0. The
+	 * array is recycled after copying.
+	 */
+	private int[] loadWallpaperIds()
+	{
+		final TypedArray wallpapers = getResources().obtainTypedArray(R.array.wallpaper_array);
+		final int L = wallpapers.length();
+		final int[] wallpaperIds = new int[L];
+		for (int i = 0; i < L; i++)
+		{
+			wallpaperIds[i] = wallpapers.getResourceId(i, 0);
+		}
+		wallpapers.recycle();
+		return wallpaperIds;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, final View view,
+			final int position, long id) {
+		// A new preview dialog is created on each click and replaces the field. position must be a
+		// valid index into wallpaperIds.
+		dialog = new PreviewDialog(this);
+		((PreviewDialog)dialog).setWallpaper(wallpaperIds[position],position);
+		dialog.show();
+	}
+
+    @Override
+    public void onBackPressed()
+    {
+      // Back first closes an open preview and only leaves the screen when no preview is showing.
+      if(dialog != null && dialog.isShowing())
+      {
+    	  if(dialog != null){
+              dialog.dismiss();
+    	  }
+    	  dialog = null;
+      }
+      else
+      {
+          super.onBackPressed();
+    	  finish();
+      }
+    }
+	
+}

@@ -1,0 +1,619 @@
+package com.weldator.iosapp.lockscreen;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Point;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.bb;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.weldator.control.music.activity.MusicControllerListener;
+import com.weldator.control.music.activity.MusicControllerView;
+import com.weldator.iosapp.common.util.BitmapUtils;
+import com.weldator.iosapp.lockscreen.config.MetaDataReader;
+import com.weldator.iosapp.lockscreen.notifications.NotificationInfo;
+import com.weldator.iosapp.lockscreen.notifications.NotificationItemView;
+import com.weldator.iosapp.lockscreen.notifications.NotificationMonitor;
+import com.weldator.iosapp.lockscreen.notifications.NotificationObserver;
+import com.weldator.iosapp.lockscreen.tools.SettingsPrefs;
+import com.weldator.iosapp.lockscreen.widget.LockScreenView;
+import com.weldator.iosapp.lockscreen.widget.PasswordListener;
+import com.weldator.iosapp.lockscreen.widget.PinPadView;
+import com.umeng.analytics.MobclickAgent;
+
+import java.io.BufferedInputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Lock screen shown over the keyguard. The pager holds a PIN pad page and a main page with
+ * notification rows and music controls. The activity finishes itself once the screen is unlocked.
+ */
+public class LockScreenActivity extends Activity
+   implements View.OnClickListener,
+         NotificationObserver,
+         PasswordListener
+{
+	/**
+	 * One monitor is shared by all instances and guarded by the class lock. A new instance reuses
+	 * the running monitor and becomes its observer instead of starting a second one.
+	 */
+	private static NotificationMonitor sharedNotifier;
+    private NotificationMonitor notifier;
+    UnlockController windowOverlay;
+    PinPadView unlockView;
+    private View mainView;
+    private TelephonyManager  telephonyManager;
+    private LayoutInflater layoutInflater;
+    NotificationItemView clickedItem;
+    private ViewGroup notificationContainer;
+    /**
+     * Keyed by package name, so each package gets at most one row. A later notification from the
+     * same package rebinds the existing row.
+     */
+    private Map notificationViews;
+    private MusicControllerView musicController;
+    /**
+     * Page order: index 0 is the PIN pad and index 1 is the main view.
+     */
+    List pages;
+    int currentPage = 1;
+    private View pagerContainer;
+    ViewPager viewPager;
+    boolean pendingFlag = false;
+    private boolean ready = false;
+    /**
+     * This listener is given this activity and is unregistered in onDestroy.
+     */
+    private PhoneCallListener phoneStateListener = new PhoneCallListener(this);
+
+    
+    private Runnable collapseTask = new LockScreenRunnable(this);
+    
+    private MusicControllerListener musicListener = new LockScreenMusicListener(this);
+    private bb pageChangeListener = new LockScreenPageListener(this);
+    
+    private boolean skipResume = false;
+    
+
+    
+    public LockScreenActivity()
+    {
+        this.mainView = null;
+        this.musicController = null;
+        this.notificationViews = new ConcurrentHashMap();
+        this.notificationContainer = null;
+    }
+
+    /**
+     * Sends the clicked notification's intent, if any, before unlocking. If that intent was
+     * cancelled, a toast is shown and the package's row is dropped, and the unlock still goes
+     * ahead. releaseResources(false) stops the shared monitor, so the next instance starts a fresh
+     * one.
+     */
+    private void unlockAndFinish() {
+        if (clickedItem != null) {
+            PendingIntent localPendingIntent = clickedItem.getContentIntent();
+            try {
+                localPendingIntent.send();
+                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+            } catch (PendingIntent.CanceledException localCanceledException) {
+                localCanceledException.printStackTrace();
+                Toast.makeText(this, "失效通知", 0).show();
+                String str = localPendingIntent.getTargetPackage();
+                this.notificationViews.remove(str);
+                this.notificationContainer.removeView(clickedItem);
+            }
+        }
+        MetaDataReader.setLocked(false);
+        if (this.windowOverlay != null)
+            this.windowOverlay.dismiss();
+        releaseResources(false);
+        finish();
+    }
+
+    /**
+     * With no password set there is nothing to enter, so this unlocks immediately. With a
+     * password, unlocking waits for onPasswordChecked.
+     */
+    final void resetToFirstPage() {
+        if (!PasswordSetting.hasPassword(this)) {
+            unlockAndFinish();
+        } else if (this.viewPager != null)
+            this.viewPager.b(0);
+    }
+
+    @Override
+    protected void onCreate(Bundle paramBundle)
+    {
+        super.onCreate(paramBundle);
+        // Started without the "flag" extra while not marked locked: hand off to home and skip
+        // building the lock UI.
+        if(!hasLaunchFlag() && !MetaDataReader.isLocked()) {
+        	launchIntentOrHome(null);
+        	return;
+        }
+        telephonyManager = (TelephonyManager) getSystemService("phone");
+		telephonyManager.listen(phoneStateListener,PhoneStateListener.LISTEN_CALL_STATE);
+        // Same lock as releaseResources, so creating, reusing and clearing sharedNotifier never
+        // overlap.
+        synchronized (LockScreenActivity.class)
+        {
+            if (sharedNotifier == null)
+            {
+            	this.notifier = new NotificationMonitor(this, getApplicationContext());
+                sharedNotifier = notifier;
+            }
+            else
+            {
+            	this.notifier = sharedNotifier;
+            	notifier.setObserver(this);
+            }
+        } 
+        
+        // Transparent placeholder. The real pager is added to windowOverlay in onAttachedToWindow.
+        TextView main_view = new TextView(this);
+        main_view.setBackgroundColor(0);
+        setContentView(main_view);
+        
+        
+        layoutInflater = getLayoutInflater();
+        mainView = layoutInflater.inflate(R.layout.lock_screen_main, null);
+        musicController = (MusicControllerView)this.mainView.findViewById(R.id.music_controller_view_id);
+       
+        unlockView = new PinPadView(this);
+        unlockView.setPasswordListener(this);
+        musicController.setListener(musicListener);
+        
+        pagerContainer = layoutInflater.inflate(R.layout.lock_screen_viewpager, null);
+        viewPager = (ViewPager) pagerContainer.findViewById(R.id.viewpager_id);
+        pages = new ArrayList();
+        pages.add(unlockView);
+        pages.add(mainView);
+        
+        // 8 is View.GONE. The unlock title is hidden when a password exists.
+        if (PasswordSetting.hasPassword(this))
+          mainView.findViewById(R.id.unlock_title_id).setVisibility(8);
+
+        viewPager.a(new LockScreenPagerAdapter(this));
+        viewPager.a(1);
+        viewPager.a(pageChangeListener);
+        // Without a password the PIN pad page is hidden.
+        if (!PasswordSetting.hasPassword(this))
+          unlockView.setVisibility(8);
+        
+        notificationContainer = (ViewGroup) mainView.findViewById(R.id.notifications_container);
+        
+        // onNotificationPosted ignores notifications until this point, while notificationContainer
+        // is still unset.
+        ready = true;
+        if(!hasLaunchFlag() && !MetaDataReader.isLocked()) {
+        	launchIntentOrHome(null);
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+    	// The shared monitor is not stopped here. Only releaseResources stops or detaches it.
+    	super.onDestroy();
+    	if (this.windowOverlay != null) {
+    		this.windowOverlay.dismiss();
+    	}
+    	this.notificationViews.clear();
+    	if (this.musicController != null) {
+    		this.musicController.release();
+    	}
+    	if (telephonyManager != null) {
+    		telephonyManager.listen(phoneStateListener,PhoneStateListener.LISTEN_NONE);
+    	}
+    	
+    }
+
+    /**
+     * keep=false stops the monitor, but only while this activity is still its observer, and always
+     * clears sharedNotifier so the next instance builds a new one. keep=true just detaches this
+     * activity and leaves the monitor running. In both cases this instance drops its monitor
+     * reference, its rows and its music controller.
+     */
+    private void releaseResources(boolean keep)
+    {
+      if (this.notifier != null)
+      {
+        if (!keep)
+          synchronized (LockScreenActivity.class)
+          {
+            if (notifier.getObserver() == this)
+            {
+              this.notifier.stop();
+            }
+            sharedNotifier = null;
+          }
+        else
+          this.notifier.setObserver(null);
+      }
+      this.notifier = null;
+      if (this.notificationViews != null) {
+    	  this.notificationViews.clear();
+      }
+      if (this.musicController != null) {
+    	  this.musicController.release();
+      }
+    }
+    
+    
+    @Override
+    protected void onResume()
+    {
+    		FileInputStream fis=null;
+    		   if ((this instanceof Activity)){
+    			   Window window = ((Activity) this).getWindow();
+    			   WindowManager.LayoutParams attributes = window.getAttributes();
+    			   // show above the keyguard and dismiss it
+    			   int mask = (WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+    			   attributes.flags |= mask;
+    		   }
+    		   
+    		super.onResume();
+    		
+            if (this.musicController != null)
+              this.musicController.resume();
+            // skipResume suppresses a single music visibility update and is cleared right after.
+            if (!this.skipResume)
+              ((LockScreenView)this.mainView).setMusicVisible(!this.musicController.isInactive());
+            this.skipResume = false;
+            
+            MobclickAgent.onResume(this);
+            
+            if (this.viewPager != null) {
+            	this.viewPager.a(1);
+            	
+            	// 255 selects the private file. Any other value indexes battery_light_bg_group.
+            	int num = SettingsPrefs.getInt(getApplicationContext(), "_wallpaperbg");
+            	
+            	// 255 means a custom wallpaper stored in a private file
+            	if (num == 255) {
+            		 try
+                     {
+                       fis = openFileInput("lockscreen_wp");
+
+                       BufferedInputStream bis = new BufferedInputStream(fis);
+                       // The first decode reads only the bounds. reset() then rewinds the same
+                       // stream for the full decode, so the file is opened once.
+                       bis.mark(10);
+
+                       BitmapFactory.Options opt = new BitmapFactory.Options();
+                       opt.inJustDecodeBounds = true;
+
+                       BitmapFactory.decodeStream(bis, null, opt);
+                       Point point = BitmapUtils.fitPointToScreen(this,new Point());
+                       // The pixel budget is screen width times height, for example 720x1280 =
+                       // 921600. The sample size is chosen so the decoded bitmap fits that budget.
+                       int bitmapSize = point.x*point.y;
+                       opt.inSampleSize = BitmapUtils.calculateInSampleSize(opt, bitmapSize);
+                       opt.inJustDecodeBounds = false;
+
+                       bis.reset();
+                       Bitmap bmp = BitmapFactory.decodeStream(bis, null, opt);
+                       bis.close();
+
+                       // A null result, any exception or running out of memory all fall back to
+                       // the stock background. The preference is also set to 0, so later resumes
+                       // stop trying the file.
+                       Bitmap localBitmap = BitmapUtils.fitToScreen(this,bmp,true);
+
+                       if (localBitmap != null) {
+                          BitmapDrawable localBitmapDrawable = new BitmapDrawable(localBitmap);
+                          this.viewPager.setBackgroundDrawable(localBitmapDrawable);
+                       }else{
+                    	   resetWallpaper();
+                       }
+                     }
+                     catch (Exception e)
+                     {
+                    	 resetWallpaper();
+                     }
+                     catch (OutOfMemoryError oom) {
+                    	 resetWallpaper();
+                    } finally {
+                       if (fis != null)
+                          try {
+                             fis.close();
+                          } catch (IOException e) {
+                             e.printStackTrace();
+                          }
+                    }
+            	}else {
+            		 int bgId = 0;
+            			 try {
+            		      // A missing array, or num outside its range (including negative), throws
+            		      // and falls back to turnbg.
+            		      TypedArray arr = getResources().obtainTypedArray(R.array.battery_light_bg_group);
+            		      int len = arr.length();
+            		      int[] battery_light_bg = new int[len];
+            		      for(int i = 0; i < len; i++){
+            		      battery_light_bg[i] = arr.getResourceId(i, 0);
+            		      } 
+            		      arr.recycle();
+            			  bgId = battery_light_bg[num];
+            			 }catch(Exception e) {
+            				 bgId = R.drawable.turnbg;
+            			 }
+            		 
+                     BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
+		             bitmapOptions.inJustDecodeBounds = true;
+		             BitmapFactory.decodeResource(getResources(), bgId, bitmapOptions);
+		             Point point = BitmapUtils.fitPointToScreen(this,new Point());
+		             int bitmapSize = point.x*point.y;
+		             bitmapOptions.inSampleSize = BitmapUtils.calculateInSampleSize(bitmapOptions, bitmapSize);
+		             bitmapOptions.inJustDecodeBounds = false;
+
+		             Bitmap bitmap = BitmapUtils.decodeResource(this, bgId, bitmapOptions);
+		             
+		             Bitmap localBitmap = BitmapUtils.fitToScreen(this, bitmap, true);
+		             BitmapDrawable localBitmapDrawable = new BitmapDrawable(localBitmap);
+		             this.viewPager.setBackgroundDrawable(localBitmapDrawable);
+            	}
+            	
+            	
+			}
+            // Rows are refreshed on every resume.
+            if (this.notifier != null)
+              this.notifier.refresh();
+    	
+    }
+
+    /**
+     * 0 selects the first built-in background.
+     */
+    private void resetWallpaper(){
+    	SettingsPrefs.putInt(getApplicationContext(), "_wallpaperbg",0);
+    	this.viewPager.setBackgroundResource(R.drawable.turnbg);
+    }
+    
+    @Override
+    protected void onNewIntent(Intent paramIntent)
+    {
+    	super.onNewIntent(paramIntent);
+    	// hasLaunchFlag reads getIntent(), which is still the intent that first started this
+    	// activity. The new intent is only passed on to launchIntentOrHome.
+    	if(!hasLaunchFlag() && !MetaDataReader.isLocked()) {
+    		launchIntentOrHome(paramIntent);
+    		return;
+    	}
+    }
+
+    
+    /**
+     * Tries the configured home intent first. If it is missing or fails to start, the given intent
+     * is started instead. With no intent given, a home chooser is shown unless "flag-setdefault"
+     * is set. Always ends in resetToFirstPage, which unlocks when no password exists.
+     */
+    private void launchIntentOrHome(Intent paramIntent) {
+		Intent intent = MetaDataReader.getHomeIntent(this);
+		boolean ok = false;
+		if(intent != null) {
+			try {
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(intent);
+				ok = true;
+			}catch(Exception e) {
+				ok = false;
+			}
+		}
+		if(!ok) {
+			if(paramIntent == null) {
+			Intent boolExtra = getIntent();
+				if(!boolExtra.getBooleanExtra("flag-setdefault", false)) {
+					Intent localIntent = new Intent();
+					localIntent.setAction("android.intent.action.MAIN");
+					localIntent.addCategory("android.intent.category.HOME");
+					localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					startActivity(Intent.createChooser(localIntent, ""));
+				}
+			}else {
+				startActivity(paramIntent);
+			}
+			
+		}
+		resetToFirstPage();
+    	
+    }
+
+    /**
+     * The pager is shown in UnlockController's window, not in the activity's content view.
+     */
+    @Override
+    public void onAttachedToWindow(){
+    	
+    	super.onAttachedToWindow();
+        this.windowOverlay = new UnlockController(getApplicationContext());
+        this.windowOverlay.addView(this.pagerContainer);
+        this.windowOverlay.setActivity(this);
+    }
+    
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent paramKeyEvent){
+    	// Back is consumed so it cannot leave the lock screen.
+    	if (paramKeyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK){
+    		return true;
+    	}else{
+    		return super.dispatchKeyEvent(paramKeyEvent);
+    	}
+    }
+    
+    /**
+     * StatusBarManager is reached by reflection. The method is "collapse" up to API 16 and
+     * "collapsePanels" after that. Failures are only logged.
+     */
+    final void collapseStatusBar() {
+    	Object obj = getSystemService("statusbar");
+    	String str = "android.app.StatusBarManager";
+    	try {
+			Class<?> clazz = Class.forName(str);
+			String name;
+			if (Build.VERSION.SDK_INT <= 16)
+				name = "collapse";
+			else {
+				name = "collapsePanels";
+			}
+			Method method = clazz.getMethod(name);
+			method.setAccessible(true);
+			method.invoke(obj);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+    }
+    
+    @Override
+    public void onWindowFocusChanged(boolean paramBoolean){
+    	
+    	// With a password set, losing focus collapses the status bar now and posts collapseTask to
+    	// run 100 ms later.
+    	if ((PasswordSetting.hasPassword(this)) && (!paramBoolean)) {
+    		collapseStatusBar();
+    		new Handler().postDelayed(collapseTask, 100L);
+		}
+    	
+    }
+    
+    
+    @Override
+    protected void onPause(){
+    	
+      super.onPause();
+      this.musicController.pause();
+      MobclickAgent.onPause(this);
+      
+    }
+
+    private boolean hasLaunchFlag() {
+    	boolean value = getIntent().getBooleanExtra("flag", false);
+		return value;
+	}
+
+    static void access$2000(LockScreenActivity activity) {
+    	activity.clickedItem = null;
+    }
+    
+    @Override
+    public void onClick(View paramView){
+    	// Kept so unlockAndFinish can send its intent once the password has been entered.
+    	this.clickedItem = ((NotificationItemView)paramView);
+    	resetToFirstPage();
+    	
+    }
+
+    @Override
+    @SuppressLint("InlinedApi") public final void onNotificationPosted(NotificationInfo paramc) {
+		// Ignored until onCreate has finished building the views.
+		if(!this.ready) return;
+		
+		String str1 = paramc.packageName;
+		if(str1 == null) return;
+		
+		String str2 = paramc.title;
+		String str3 = paramc.text;
+		String pkgName = str1;
+		NotificationItemView notificationItemView = (NotificationItemView)this.notificationViews.get(pkgName);
+		
+		if(notificationItemView == null) {
+			notificationItemView = new NotificationItemView(this);
+			 this.notificationViews.put(pkgName, notificationItemView);
+		     // A new row is appended at MATCH_PARENT width and WRAP_CONTENT height (-1, -2).
+		     this.notificationContainer.addView(notificationItemView, -1, -2);
+		     notificationItemView.setOnClickListener(this);
+		}
+		Drawable localDrawable1;
+		
+		// Notifications without an icon get ic_default.
+		if(paramc.icon == null) {
+			localDrawable1 = getResources().getDrawable(R.drawable.ic_default);
+		}else {
+			localDrawable1 = new BitmapDrawable(paramc.icon);
+		}
+		notificationItemView.setVisibility(View.VISIBLE);
+		notificationItemView.bind( paramc.when ,localDrawable1, str2, str3);
+		
+	}
+    
+    @Override
+    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent){
+    	
+    	// Menu goes down the unlock path. 25 and 24 are the volume down and up key codes, routed
+    	// to the music controller. Returning true consumes every key, including the ones not
+    	// handled here.
+    	if (paramKeyEvent.getKeyCode() == KeyEvent.KEYCODE_MENU) {
+    		resetToFirstPage();
+    	}else if (paramInt == 25) {
+    		this.musicController.volumeDown();
+    	}else if (paramInt == 24) {
+    		this.musicController.volumeUp();
+    	}
+		return true;
+    	
+    }
+    
+    @Override
+    public final void onPasswordChecked(String gridView)
+    {
+    	boolean ok = PasswordSetting.checkPassword(this, gridView);
+      // A wrong entry still unlocks when no password is set. -65536 is 0xFFFF0000, opaque red.
+      if(!ok && PasswordSetting.hasPassword(this)) {
+        this.unlockView.showMessageWithColor(R.string.lockpattern_need_to_unlock_wrong, -65536);
+      }else {
+    	unlockAndFinish();
+      }
+    }
+
+    static boolean access$2100(LockScreenActivity activity) {
+    	return PasswordSetting.hasPassword(activity);
+    }
+
+    @Override
+    public final void onUnlocked() {
+   	  this.viewPager.e();
+      this.viewPager.g();
+      this.viewPager.f();
+      this.viewPager.b(1);
+
+      // Clears the pending notification so a later unlock does not send its intent.
+      this.clickedItem = null;
+    }
+
+    /**
+     * Finishes but keeps the shared monitor running, because releaseResources(true) only detaches
+     * this activity.
+     */
+    static void access$2200(LockScreenActivity activity) {
+    	activity.releaseResources(true);
+    	if (activity.windowOverlay != null) {
+    		activity.windowOverlay.dismiss();
+    	}
+    	activity.finish();
+    }
+}

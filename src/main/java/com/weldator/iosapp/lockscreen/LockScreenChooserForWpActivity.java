@@ -1,0 +1,292 @@
+package com.weldator.iosapp.lockscreen;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.weldator.iosapp.common.activity.SettingsBase4iOS7;
+import com.weldator.iosapp.common.view.iOS7SettingsTitleBar;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lists image pickers, whose result returns here for a preview, plus a button for the local
+ * wallpaper screen.
+ */
+public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements View.OnClickListener,AdapterView.OnItemClickListener{
+	
+	private iOS7SettingsTitleBar titleBar;
+	private TextView localWallpaperButton;
+	private LinearLayout moreApplicationSection;
+	private LinearLayout localWallpaperSection;
+	private LockScreenResolverListView alternateResolver;
+	private LockScreenResolverListView chooserResolver;
+	private final int requestCode = 123;
+	private final String contentAction = Intent.ACTION_GET_CONTENT;
+	private ChooserAdapter resolverAdapter;
+	PackageManager packageManager;
+	private List alternateResolvers;
+	private List chooserResolvers;
+	private PreviewDialog cropDialog;
+	private int iconDensity;
+	int iconSize;
+	
+	private String pendingPath = "";
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_settings_chooser_for_wallpaper);
+		Intent intent = getIntent();
+		if(intent != null && pendingPath == null) {
+			pendingPath = "";
+		}
+		
+		packageManager = getPackageManager();
+		Resources resources = getResources();
+		DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+		int densityDpi = displayMetrics.densityDpi;
+		// On extra-large screens icons are loaded one density step higher: 120 becomes 160, 160
+		// becomes 240 and 240 becomes 320. 320 stays as it is.
+		if((resources.getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
+			switch(densityDpi) {
+				case DisplayMetrics.DENSITY_LOW:
+					densityDpi = 160;
+					break;
+				case DisplayMetrics.DENSITY_MEDIUM:
+					densityDpi = 240;
+					break;
+				case DisplayMetrics.DENSITY_HIGH:
+					densityDpi = 320;
+					break;
+				case DisplayMetrics.DENSITY_XHIGH:
+					break;
+			}
+		}
+		this.iconDensity = densityDpi;
+		
+		Resources resources2 = this.getResources();
+		int dimensionPixelSize =  resources2.getDimensionPixelSize(android.R.dimen.app_icon_size);
+		if((resources2.getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
+			switch(resources2.getDisplayMetrics().densityDpi) {
+				case DisplayMetrics.DENSITY_LOW:
+					// The icon size is scaled by the same step. For example, 48 px at 160 dpi
+					// becomes 48 * 240 / 160 = 72.
+					dimensionPixelSize = dimensionPixelSize * 160 / 120;
+					break;
+				case DisplayMetrics.DENSITY_MEDIUM:
+					dimensionPixelSize = dimensionPixelSize * 240 / 160;
+					break;
+				case DisplayMetrics.DENSITY_HIGH:
+					dimensionPixelSize = dimensionPixelSize * 320 / 240;
+					break;
+				case DisplayMetrics.DENSITY_XHIGH:
+					dimensionPixelSize = (dimensionPixelSize * 160*2 / 320);
+					break;
+			}
+		}
+		// The cast truncates: 72 * 0.8 = 57.6 gives 57.
+		int iconSize2 = (int)(dimensionPixelSize * 0.8);
+		iconSize = iconSize2;
+		
+		titleBar = getTitleBar();
+		titleBar.setTitle(R.string.settings_lockscreen_name);
+		titleBar.setRightTitle(R.string.settings_lockscreen_set_default_label);
+		
+		
+		localWallpaperButton = (TextView)findViewById(R.id.local_wallpaper);
+		localWallpaperButton.setOnClickListener(this);
+	
+		
+		alternateResolver = (LockScreenResolverListView)findViewById(R.id.alternateResolver);
+		chooserResolver = (LockScreenResolverListView)findViewById(R.id.chooserResolver);
+		alternateResolver.setOnItemClickListener(this);
+		chooserResolver.setOnItemClickListener(this);
+		
+		localWallpaperSection = (LinearLayout)findViewById(R.id.local_wallpaper_section);
+		moreApplicationSection = (LinearLayout)findViewById(R.id.more_application_section);
+		
+		Intent wallpaperIntent = new Intent(Intent.ACTION_SET_WALLPAPER);
+		List wallpaperList = queryActivities(wallpaperIntent);
+		// filterResolvers iterates this list, so it has to be set before that call.
+		setWallpaperApps = wallpaperList;
+		Intent contentIntent = new Intent(contentAction);
+		contentIntent.setType("image/*");
+		List contentList = queryActivities(contentIntent);
+		contentApps = contentList;
+		
+		filterResolvers();
+		
+		// With no image pickers left, the local section stays as laid out and no adapter is set.
+		if(contentApps == null || contentApps.size() == 0)
+			return;
+		
+		localWallpaperSection.setVisibility(View.VISIBLE);
+		this.resolverAdapter = new ChooserAdapter(this,this, contentApps, contentIntent);
+		alternateResolver.setAdapter(this.resolverAdapter);
+	
+	}
+
+	// Moves image pickers that can also set wallpapers to the content list and drops system wallpaper apps
+	private void filterResolvers() {
+		 
+		// Afterwards, contentApps holds only pickers whose package also handles
+		// ACTION_SET_WALLPAPER, at most one per wallpaper entry. setWallpaperApps keeps only
+		// non-system apps that had no such picker.
+		List arrayList = new ArrayList();
+		arrayList.addAll(this.contentApps);
+		this.contentApps.clear();
+		
+		for(int i = 0;i < setWallpaperApps.size();i++) {
+			ResolveInfo resolveInfo = (ResolveInfo)setWallpaperApps.get(i);
+			String packageName = resolveInfo.activityInfo.packageName;
+			Iterator iterator = arrayList.iterator();
+			boolean bl = false;
+			while(iterator.hasNext()) {
+				ResolveInfo resolveInfo2 = (ResolveInfo)iterator.next();
+				String packageName2 = resolveInfo2.activityInfo.packageName;
+				if(!packageName.equals(packageName2)) continue;
+				this.contentApps.add(resolveInfo2);
+				arrayList.remove(resolveInfo2);
+				bl = true;
+				break;
+			}
+			if(bl) {
+				setWallpaperApps.remove(i);
+				// Step back so the element that shifted into slot i is checked too.
+				--i;
+				continue;
+			}
+			if((resolveInfo.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) continue;
+			setWallpaperApps.remove(i);
+			--i;
+		}
+	}
+
+	@TargetApi(15) 
+	private Drawable loadDensityIcon(Resources r, int iconId) {
+		Drawable drawable = null;
+		try {
+			// A missing resource returns null so the caller falls back to loadIcon.
+			drawable = r.getDrawableForDensity(iconId, iconDensity);
+		}catch(Resources.NotFoundException e) {
+			
+		}
+		return drawable;
+	}
+
+	static Drawable access$1200(LockScreenChooserForWpActivity activity,ResolveInfo resolveInfo) {
+		Drawable loadDensityIcon = activity.loadIconFor(resolveInfo);
+		return loadDensityIcon;
+	}
+	
+	private Drawable loadIconFor(ResolveInfo resolveInfo) {
+		
+		// getDrawableForDensity needs API 15. Older devices use the plain icon.
+		if(Build.VERSION.SDK_INT < 15) {
+			return resolveInfo.loadIcon(packageManager);
+		}
+		// Tries the resolvePackageName icon first, then the activity's icon resource, both at
+		// iconDensity. A missing package or resource falls through to loadIcon.
+		try {
+			int packageName;
+			Drawable drawable;
+			if(resolveInfo.resolvePackageName != null
+					&& (packageName=resolveInfo.icon) != 0 && (drawable=this.loadDensityIcon(this.packageManager.getResourcesForApplication(resolveInfo.resolvePackageName), packageName)) != null) {
+				return drawable;
+			}
+			packageName=resolveInfo.getIconResource();
+			if(packageName != 0 && (drawable=this.loadDensityIcon(this.packageManager.getResourcesForApplication(resolveInfo.activityInfo.packageName), packageName)) != null)
+				return drawable;
+		}catch(PackageManager.NameNotFoundException e) {}
+		return resolveInfo.loadIcon(this.packageManager);
+	}
+	
+	private List contentApps = new ArrayList();
+	private List setWallpaperApps;
+
+	private List queryActivities(Intent paramIntent) {
+		return packageManager.queryIntentActivities(paramIntent, 0);
+	}
+	
+	@Override
+	public void onClick(View view) {
+		if(view == localWallpaperButton) {
+			Intent intent = new Intent(this,LocalWallpaperActivity.class);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			startActivity(intent);
+			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+		}
+
+	}
+
+	@Override
+	public void onItemClick(AdapterView parent, View view, int position,
+			long id) {
+		((ChooserAdapter)parent.getAdapter()).getResolveInfo(position);
+		Intent intent = ((ChooserAdapter)parent.getAdapter()).getTargetIntent(position);
+		if(intent != null) {
+			// Only picker intents return a result. requestCode 123 routes that result to
+			// onActivityResult.
+			if(intent.getAction().equals(contentAction)) {
+				startActivityForResult(intent, requestCode);
+			}else {
+				startActivity(intent);
+			}
+			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+		}
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// A picked image opens in a PreviewDialog. Cancelled results, or results without data or a
+		// Uri, do nothing.
+		if (resultCode == Activity.RESULT_OK) {
+			switch (requestCode) {
+			case 123: {
+				 if(data != null) {
+					 Uri uri = data.getData();
+					 if(uri != null) {
+						 cropDialog = new PreviewDialog(this);
+						 cropDialog.setImageUri(uri);
+						 cropDialog.show();
+					 }
+					 
+				 }
+				break;
+			}
+		}
+		}
+	}
+	
+	@Override
+	public void onBackPressed() {
+		// Back closes an open preview first instead of leaving the screen.
+		if (cropDialog != null && cropDialog.isShowing()) {
+			if(cropDialog != null) {
+				cropDialog.dismiss();
+			}
+			cropDialog = null;
+		}else {
+		super.onBackPressed();
+		}
+	}
+
+}

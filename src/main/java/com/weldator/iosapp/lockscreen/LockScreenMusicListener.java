@@ -1,0 +1,20 @@
+package com.weldator.iosapp.lockscreen;
+
+import com.weldator.control.music.activity.OnSongSelectedListener;
+
+final class LockScreenMusicListener implements OnSongSelectedListener {
+	final LockScreenActivity activity;
+	
+	LockScreenMusicListener(LockScreenActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onSongSelected(String message) {
+		// The message shows only while the unlock view is visible; the pager resets either way.
+		if (activity.isUnlockViewVisible()) {
+			activity.unlockView.showMessage(message);
+		}
+		activity.resetToFirstPage();
+	}
+}

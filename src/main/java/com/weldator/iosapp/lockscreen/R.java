@@ -1,0 +1,5 @@
+package com.weldator.iosapp.lockscreen;
+
+public final class R {
+
+}
