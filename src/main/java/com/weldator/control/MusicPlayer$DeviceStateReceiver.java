@@ -19,7 +19,7 @@ public class MusicPlayer$DeviceStateReceiver extends BroadcastReceiver {
 		public void onReceive(Context paramContext, Intent paramIntent) {
 			// Volume
 			if (player.callback!=null)
-			if ("android.intent.action.SYSTEM_VOLUME_CHANGED"
+			if ("android.media.VOLUME_CHANGED_ACTION"
 					.equals(paramIntent.getAction())) {
 				player.setVolumeProgress(player.getVolume());
 			}

@@ -30,7 +30,8 @@ import com.weldator.control.music.SamsungPlayer;
 import com.weldator.control.music.SonyPlayer;
 import com.weldator.control.music.XiaomiPlayer;
 import com.weldator.control.music.YusunPlayer;
-import com.weldator.iosapp.lockscreen.util.BitmapUtils;
+import com.weldator.iosapp.common.util.BitmapUtils;
+import com.weldator.iosapp.lockscreen.R;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.Formatter;
@@ -98,7 +99,7 @@ public final class MusicPlayer implements View.OnClickListener ,SeekBar.OnSeekBa
 		}
 	}
 
-	private void scheduleUpdate(long delayMillis) {
+	void scheduleUpdate(long delayMillis) {
 		// Refreshes are only rescheduled while there is a callback or music is playing, and never
 		// once stopped is set.
 		if ((this.callback != null || isPlaying()) && !this.stopped) {
@@ -246,15 +247,6 @@ public final class MusicPlayer implements View.OnClickListener ,SeekBar.OnSeekBa
 			}
 			controller.init(context, this, pn);
 
-			// get app icon
-			final PackageManager pm = context.getPackageManager();
-			// The player's app icon serves as the album art. A missing package, or an icon that is
-			// not a BitmapDrawable, throws and ends in the catch.
-			albumArt = BitmapUtils.toBitmap((BitmapDrawable) pm.getApplicationInfo(pn, 0).loadIcon(pm));
-
-			if (albumArtView != null)
-				albumArtView.setImageBitmap(albumArt);
-
 			audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
 			maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
@@ -270,7 +262,7 @@ public final class MusicPlayer implements View.OnClickListener ,SeekBar.OnSeekBa
 			deviceStateReceiver = new MusicPlayer$DeviceStateReceiver(this);
 			IntentFilter intentFilter = new IntentFilter();
 			intentFilter
-			.addAction("android.intent.action.SYSTEM_VOLUME_CHANGED");
+			.addAction("android.media.VOLUME_CHANGED_ACTION");
 			context.registerReceiver(deviceStateReceiver, intentFilter);
 
 			// Artist, time and progress views are shown only for the controller type checked here,
@@ -292,9 +284,18 @@ public final class MusicPlayer implements View.OnClickListener ,SeekBar.OnSeekBa
 			if (progressBar != null)
 				progressBar.setVisibility(visibility);
 
+			// get app icon
+			final PackageManager pm = context.getPackageManager();
+			// The player's app icon serves as the album art. A missing package, or an icon that is
+			// not a BitmapDrawable, throws and ends in the catch.
+			albumArt = BitmapUtils.toBitmap((BitmapDrawable) pm.getApplicationInfo(pn, 0).loadIcon(pm));
+
+			if (albumArtView != null)
+				albumArtView.setImageBitmap(albumArt);
 		} catch (Exception ex) {
-			// Any failure skips all later steps, volume setup and receiver included. Only the
-			// fallback icon is set.
+			// The icon comes last, so a missing player or an icon that is not a BitmapDrawable
+			// (an adaptive icon) leaves the volume setup and receiver in place. Only the fallback
+			// icon is set.
 			if (albumArtView != null) {
 				albumArt = BitmapUtils.toBitmap((BitmapDrawable) context.getResources().getDrawable(
 						R.drawable.music_player));
@@ -394,7 +395,7 @@ public final class MusicPlayer implements View.OnClickListener ,SeekBar.OnSeekBa
 	 *
 	 * @return delay in milliseconds until the next refresh
 	 */
-	private long updateProgress() {
+	long updateProgress() {
 		long delay;
 		if (controller != null && controller.isAvailable()) {
 			updatePlayButton();

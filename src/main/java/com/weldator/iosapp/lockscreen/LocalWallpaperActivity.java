@@ -10,9 +10,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import com.e.a.b.d_2;
-import com.e.a.b.e_2;
-import com.e.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.weldator.iosapp.common.activity.SettingsBase4iOS7;
 import com.weldator.iosapp.common.view.iOS7SettingsTitleBar;
 
@@ -21,8 +21,8 @@ public class LocalWallpaperActivity extends SettingsBase4iOS7 implements Adapter
 	private iOS7SettingsTitleBar titleBar;
 	private GridView gridView;
 	int[] wallpaperIds;
-	f_2 imageLoader;
-	d_2 displayOptions;
+	ImageLoader imageLoader;
+	DisplayImageOptions displayOptions;
 	int screenWidth;
 	int screenHeight;
 
@@ -49,15 +49,17 @@ public class LocalWallpaperActivity extends SettingsBase4iOS7 implements Adapter
 		wallpaperIds = loadWallpaperIds();
 		// The options are built once and shared by the grid. RGB_565 uses 2 bytes per pixel, half
 		// of ARGB_8888.
-		displayOptions = new e_2().a().b().c().d().e().f()
-				.a(Bitmap.Config.RGB_565).g();
-		imageLoader = f_2.a();
+		displayOptions = new DisplayImageOptions.Builder().resetViewBeforeLoading(true).cacheInMemory(true)
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
+		imageLoader = ImageLoader.getInstance();
+		if (!imageLoader.isInited())
+			imageLoader.init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
 
 		titleBar = getTitleBar();
 		titleBar.setTitle(R.string.wallpapers);
 		titleBar.setRightTitle(R.string.set_wallpaper_title);
 		gridView = (GridView) findViewById(R.id.wallpaper_list);
-		gridView.setAdapter(new WallpaperGridAdapter(this));
+		gridView.setAdapter(new WallpaperGridAdapter(this, (byte) 0));
 		gridView.setOnItemClickListener(this);
 	}
 

@@ -14,7 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bb;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
@@ -26,10 +26,10 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.weldator.control.music.activity.MusicControllerListener;
+import com.weldator.control.music.activity.OnSongSelectedListener;
 import com.weldator.control.music.activity.MusicControllerView;
 import com.weldator.iosapp.common.util.BitmapUtils;
-import com.weldator.iosapp.lockscreen.config.MetaDataReader;
+import com.weldator.iosapp.lockscreen.util.MetaDataReader;
 import com.weldator.iosapp.lockscreen.notifications.NotificationInfo;
 import com.weldator.iosapp.lockscreen.notifications.NotificationItemView;
 import com.weldator.iosapp.lockscreen.notifications.NotificationMonitor;
@@ -94,8 +94,8 @@ public class LockScreenActivity extends Activity
     
     private Runnable collapseTask = new LockScreenRunnable(this);
     
-    private MusicControllerListener musicListener = new LockScreenMusicListener(this);
-    private bb pageChangeListener = new LockScreenPageListener(this);
+    private OnSongSelectedListener musicListener = new LockScreenMusicListener(this);
+    private OnPageChangeListener pageChangeListener = new LockScreenPageListener(this);
     
     private boolean skipResume = false;
     
@@ -138,13 +138,17 @@ public class LockScreenActivity extends Activity
 
     /**
      * With no password set there is nothing to enter, so this unlocks immediately. With a
-     * password, unlocking waits for onPasswordChecked.
+     * password, unlocking waits for onPasswordEntered.
      */
     final void resetToFirstPage() {
         if (!PasswordSetting.hasPassword(this)) {
             unlockAndFinish();
-        } else if (this.viewPager != null)
-            this.viewPager.b(0);
+        } else if (this.viewPager != null) {
+            // Marked as a finished move, so the page listener keeps the PIN page instead of
+            // sliding back to the main page.
+            this.pendingFlag = true;
+            this.viewPager.setCurrentItem(0);
+        }
     }
 
     @Override
@@ -183,10 +187,10 @@ public class LockScreenActivity extends Activity
         
         layoutInflater = getLayoutInflater();
         mainView = layoutInflater.inflate(R.layout.lock_screen_main, null);
-        musicController = (MusicControllerView)this.mainView.findViewById(R.id.music_controller_view_id);
+        musicController = (MusicControllerView)this.mainView.findViewById(R.id.music_controller);
        
         unlockView = new PinPadView(this);
-        unlockView.setPasswordListener(this);
+        unlockView.setListener(this);
         musicController.setListener(musicListener);
         
         pagerContainer = layoutInflater.inflate(R.layout.lock_screen_viewpager, null);
@@ -199,9 +203,9 @@ public class LockScreenActivity extends Activity
         if (PasswordSetting.hasPassword(this))
           mainView.findViewById(R.id.unlock_title_id).setVisibility(8);
 
-        viewPager.a(new LockScreenPagerAdapter(this));
-        viewPager.a(1);
-        viewPager.a(pageChangeListener);
+        viewPager.setAdapter(new LockScreenPagerAdapter(this));
+        viewPager.setCurrentItem(1);
+        viewPager.setOnPageChangeListener(pageChangeListener);
         // Without a password the PIN pad page is hidden.
         if (!PasswordSetting.hasPassword(this))
           unlockView.setVisibility(8);
@@ -290,9 +294,9 @@ public class LockScreenActivity extends Activity
             MobclickAgent.onResume(this);
             
             if (this.viewPager != null) {
-            	this.viewPager.a(1);
+            	this.viewPager.setCurrentItem(1);
             	
-            	// 255 selects the private file. Any other value indexes battery_light_bg_group.
+            	// 255 selects the private file. Any other value indexes wallpaper_array.
             	int num = SettingsPrefs.getInt(getApplicationContext(), "_wallpaperbg");
             	
             	// 255 means a custom wallpaper stored in a private file
@@ -352,7 +356,7 @@ public class LockScreenActivity extends Activity
             			 try {
             		      // A missing array, or num outside its range (including negative), throws
             		      // and falls back to turnbg.
-            		      TypedArray arr = getResources().obtainTypedArray(R.array.battery_light_bg_group);
+            		      TypedArray arr = getResources().obtainTypedArray(R.array.wallpaper_array);
             		      int len = arr.length();
             		      int[] battery_light_bg = new int[len];
             		      for(int i = 0; i < len; i++){
@@ -372,7 +376,7 @@ public class LockScreenActivity extends Activity
 		             bitmapOptions.inSampleSize = BitmapUtils.calculateInSampleSize(bitmapOptions, bitmapSize);
 		             bitmapOptions.inJustDecodeBounds = false;
 
-		             Bitmap bitmap = BitmapUtils.decodeResource(this, bgId, bitmapOptions);
+		             Bitmap bitmap = BitmapUtils.decodeResourceSafely(this, bgId, bitmapOptions);
 		             
 		             Bitmap localBitmap = BitmapUtils.fitToScreen(this, bitmap, true);
 		             BitmapDrawable localBitmapDrawable = new BitmapDrawable(localBitmap);
@@ -519,6 +523,20 @@ public class LockScreenActivity extends Activity
     static void access$2000(LockScreenActivity activity) {
     	activity.clickedItem = null;
     }
+
+    /**
+     * True while the pager shows the PIN pad page.
+     */
+    final boolean isUnlockViewVisible() {
+    	return this.currentPage == 0;
+    }
+
+    /**
+     * Back on the main page the clicked notification is forgotten.
+     */
+    final void onLeaveFirstPage() {
+    	access$2000(this);
+    }
     
     @Override
     public void onClick(View paramView){
@@ -558,6 +576,7 @@ public class LockScreenActivity extends Activity
 		}
 		notificationItemView.setVisibility(View.VISIBLE);
 		notificationItemView.bind( paramc.when ,localDrawable1, str2, str3);
+		notificationItemView.setContentIntent(paramc.contentIntent);
 		
 	}
     
@@ -579,7 +598,7 @@ public class LockScreenActivity extends Activity
     }
     
     @Override
-    public final void onPasswordChecked(String gridView)
+    public final void onPasswordEntered(String gridView)
     {
     	boolean ok = PasswordSetting.checkPassword(this, gridView);
       // A wrong entry still unlocks when no password is set. -65536 is 0xFFFF0000, opaque red.
@@ -595,11 +614,8 @@ public class LockScreenActivity extends Activity
     }
 
     @Override
-    public final void onUnlocked() {
-   	  this.viewPager.e();
-      this.viewPager.g();
-      this.viewPager.f();
-      this.viewPager.b(1);
+    public final void onCancel() {
+      this.viewPager.setCurrentItem(1);
 
       // Clears the pending notification so a later unlock does not send its intent.
       this.clickedItem = null;
@@ -615,5 +631,12 @@ public class LockScreenActivity extends Activity
     		activity.windowOverlay.dismiss();
     	}
     	activity.finish();
+    }
+
+    /**
+     * A ringing or taken call gets the lock screen out of the way.
+     */
+    final void onPhoneCallStarted() {
+    	access$2200(this);
     }
 }

@@ -1,9 +1,9 @@
 package com.weldator.iosapp.lockscreen;
 
-import android.support.v4.view.bb;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
-final class LockScreenPageListener implements bb {
+final class LockScreenPageListener implements ViewPager.OnPageChangeListener {
 	final LockScreenActivity activity;
 	
 	LockScreenPageListener(LockScreenActivity activity) {
@@ -11,7 +11,7 @@ final class LockScreenPageListener implements bb {
 	}
 
 	@Override
-	public final void a(int position, float positionOffset) {
+	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		// pendingFlag is set only at position 0 with an offset of at most 0.4.
 		if (position == 0 && positionOffset <= 0.4) {
 			activity.pendingFlag = true;
@@ -19,16 +19,16 @@ final class LockScreenPageListener implements bb {
 	}
 	
 	@Override
-	public final void a(int position) {
+	public final void onPageSelected(int position) {
 		View view = (View) activity.pages.get(position);
 		if (view != null) {
 			// Reaching the unlock view goes back to the first page if pendingFlag is set, else
-			// calls b(1).
+			// goes back to page 1.
 			if (view == activity.unlockView) {
 				if (activity.pendingFlag) {
 					activity.resetToFirstPage();
 				} else {
-					activity.viewPager.b(1);
+					activity.viewPager.setCurrentItem(1);
 				}
 			}
 		}
@@ -37,7 +37,7 @@ final class LockScreenPageListener implements bb {
 			activity.onLeaveFirstPage();
 		}
 
-		// Cleared on every a(int) call, so the flag covers a single move.
+		// Cleared on every onPageSelected call, so the flag covers a single move.
 		activity.pendingFlag = false;
 		
 		if (activity.windowOverlay != null) {
@@ -48,7 +48,7 @@ final class LockScreenPageListener implements bb {
 	}
 
 	@Override
-	public final void b(int position) {
+	public final void onPageScrollStateChanged(int state) {
 		
 	}
 

@@ -3,7 +3,7 @@ package com.weldator.iosapp.lockscreen;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-final class LockScreenPagerAdapter extends android.support.v4.view.v {
+final class LockScreenPagerAdapter extends android.support.v4.view.PagerAdapter {
 	final LockScreenActivity activity;
 	
 	LockScreenPagerAdapter(LockScreenActivity activity) {
@@ -11,18 +11,18 @@ final class LockScreenPagerAdapter extends android.support.v4.view.v {
 	}
 
 	@Override
-	public final int a() {
+	public final int getCount() {
 		return activity.pages.size();
 	}
 
 	@Override
-	public final boolean a(View view, Object object) {
+	public final boolean isViewFromObject(View view, Object object) {
 		// Pages are their own keys, so an identity comparison is enough.
 		return view == object;
 	}
 
 	@Override
-	public final Object a(View view, int position) {
+	public final Object instantiateItem(View view, int position) {
 		((ViewPager) view).addView((View) activity.pages.get(position), 0);
 		// The page is inserted at index 0, and the page view itself is returned as its key.
 		return activity.pages.get(position);

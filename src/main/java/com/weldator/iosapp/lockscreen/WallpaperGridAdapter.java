@@ -52,7 +52,7 @@ final class WallpaperGridAdapter extends BaseAdapter {
 		layoutParams.width =  activity.screenWidth / 3 - 3;
 		layoutParams.height = activity.screenHeight / 4 - 3;
 
-		activity.imageLoader.a("drawable://" + activity.wallpaperIds[position], holder.imageView, activity.displayOptions);
+		activity.imageLoader.displayImage("drawable://" + activity.wallpaperIds[position], holder.imageView, activity.displayOptions);
 
 		return convertView;
 	}

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.Point;
 import android.os.Looper;
 import android.util.DisplayMetrics;
@@ -163,5 +164,12 @@ public final class BitmapUtils
             return size;
         }
         return sSize;
+    }
+    /**
+     * The bitmap a BitmapDrawable draws.
+     */
+    public static Bitmap toBitmap(BitmapDrawable drawable)
+    {
+        return drawable.getBitmap();
     }
 }

@@ -1,0 +1,8 @@
+package com.weldator.iosapp.lockscreen;
+
+/**
+ * The steps of PasswordSetting's flows.
+ */
+enum PasswordState {
+    VerifyCancel, VerifyReset, Inputing, Confirming
+}

@@ -1,0 +1,11 @@
+package com.weldator.iosapp.lockscreen.util;
+
+import android.util.Log;
+
+public final class DebugLog
+{
+  public static void log(String tag, String message)
+  {
+    Log.d(tag, message);
+  }
+}
