@@ -7,14 +7,14 @@ import com.weldator.control.DeviceVendor;
  */
 public final class PlayerPackages
 {
-	public static final String DEFAULT = "com.android.music";
-	public static final String GOOGLE = "com.google.android.music";
-	public static final String HTC = "com.htc.music";
-	public static final String MEIZU = "com.meizu.media.music";
-	public static final String SAMSUNG = "com.sec.android.app.music";
-	public static final String SONY = "com.sonyericsson.music";
-	public static final String XIAOMI = "com.miui.player";
-	public static final String YUSUN = "com.yusun.music";
+	static final String DEFAULT = "com.android.music";
+	static final String GOOGLE = "com.google.android.music";
+	static final String HTC = "com.htc.music";
+	static final String MEIZU = "com.meizu.media.music";
+	static final String SAMSUNG = "com.sec.android.app.music";
+	static final String SONY = "com.sonyericsson.music";
+	static final String XIAOMI = "com.miui.player";
+	static final String YUSUN = "com.yusun.music";
 
 	/** The stock player of this device's vendor. */
 	public static String getDefaultPackage() {

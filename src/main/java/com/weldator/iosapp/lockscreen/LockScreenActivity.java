@@ -288,7 +288,7 @@ public class LockScreenActivity extends Activity
               this.musicController.resume();
             // skipResume suppresses a single music visibility update and is cleared right after.
             if (!this.skipResume)
-              ((LockScreenView)this.mainView).setMusicVisible(!this.musicController.isInactive());
+              ((LockScreenView)this.mainView).setMusicVisible(this.musicController.isInactive());
             this.skipResume = false;
             
             MobclickAgent.onResume(this);
@@ -525,10 +525,10 @@ public class LockScreenActivity extends Activity
     }
 
     /**
-     * True while the pager shows the PIN pad page.
+     * True while the PIN pad page is shown, that is while a password exists.
      */
     final boolean isUnlockViewVisible() {
-    	return this.currentPage == 0;
+    	return this.unlockView.getVisibility() == View.VISIBLE;
     }
 
     /**

@@ -12,7 +12,8 @@ final class LockScreenPageListener implements ViewPager.OnPageChangeListener {
 
 	@Override
 	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-		// pendingFlag is set only at position 0 with an offset of at most 0.4.
+		// A drag sets pendingFlag only at position 0 with an offset of at most 0.4 (resetToFirstPage
+		// also sets it).
 		if (position == 0 && positionOffset <= 0.4) {
 			activity.pendingFlag = true;
 		}

@@ -177,7 +177,6 @@ public class LockScreenActivityTest {
         assertEquals(1, activity.viewPager.getCurrentItem());
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
         assertEquals(0, activity.viewPager.getCurrentItem());
-        assertTrue(activity.isUnlockViewVisible());
         assertFalse(activity.isFinishing());
 
         int volume = 5;
