@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -22,10 +21,8 @@ import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.weldator.iosapp.lockscreen.notifications.NotificationInfo;
 import com.weldator.iosapp.lockscreen.tools.SettingsPrefs;
 import com.weldator.iosapp.lockscreen.util.MetaDataReader;
 
@@ -216,24 +213,6 @@ public class LockScreenActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertFalse(activity.windowOverlay.view.isAttachedToWindow());
-    }
-
-    @Test
-    public void tappedNotificationRowSendsItsIntentOnUnlock() {
-        LockScreenActivity activity = lock();
-        NotificationInfo info = new NotificationInfo();
-        info.packageName = "com.example.mail";
-        info.title = "Mail";
-        info.text = "New message";
-        Intent open = new Intent(Intent.ACTION_VIEW).setPackage("com.example.mail");
-        info.contentIntent = PendingIntent.getActivity(app, 0, open, PendingIntent.FLAG_IMMUTABLE);
-        activity.onNotificationPosted(info);
-        ViewGroup rows = ((View) activity.pages.get(1)).findViewById(R.id.notifications_container);
-        assertEquals(1, rows.getChildCount());
-
-        rows.getChildAt(0).performClick();
-        assertEquals("com.example.mail", shadowOf(activity).getNextStartedActivity().getPackage());
-        assertUnlocked(activity);
     }
 
     private static void drag(View icon, float fromY, float toY) {

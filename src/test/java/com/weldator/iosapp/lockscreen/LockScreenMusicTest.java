@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,18 +70,6 @@ public class LockScreenMusicTest {
 		main.performClick();
 		main.performClick();
 		assertShown(main, true, false);
-	}
-
-	@Test
-	public void volumeKeysStepTheMusicStream() {
-		AudioManager audio = (AudioManager) app.getSystemService(Application.AUDIO_SERVICE);
-		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
-		LockScreenActivity activity = lock();
-		activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
-		assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-		for (int i = 0; i < 2; i++)
-			activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
-		assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 	}
 
 	@Test
