@@ -30,14 +30,6 @@ public class MusicControllerView extends LinearLayout implements ToastCallback
 		setOrientation(VERTICAL);
 		LayoutInflater.from(context).inflate(R.layout.music_controller_view, this, true);
 		player = new MusicPlayer(context, this);
-	}
-
-	public final void setListener(OnSongSelectedListener listener) {
-		this.listener = listener;
-	}
-
-	/** Binds the views and (re)loads the selected player. */
-	public final void resume() {
 		playerName = (TextView) findViewById(R.id.music_player_name);
 		player.setSelectorView(playerName);
 		player.setAlbumArtView((ImageView) findViewById(R.id.music_album_art));
@@ -50,6 +42,14 @@ public class MusicControllerView extends LinearLayout implements ToastCallback
 		player.setNextButton((ImageView) findViewById(R.id.music_next));
 		player.bindVolumeControls((ImageView) findViewById(R.id.music_volume_down),
 				(ImageView) findViewById(R.id.music_volume_up), (SeekBar) findViewById(R.id.music_volume_bar));
+	}
+
+	public final void setListener(OnSongSelectedListener listener) {
+		this.listener = listener;
+	}
+
+	/** Shows the selected player's name and (re)loads it. */
+	public final void resume() {
 		PackageManager pm = getContext().getPackageManager();
 		try {
 			playerName.setText(pm.getApplicationInfo(MusicPlayerSelector.getSelectedPackage(getContext()), 0).loadLabel(pm));
