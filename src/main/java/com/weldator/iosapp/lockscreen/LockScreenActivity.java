@@ -116,7 +116,7 @@ public class LockScreenActivity extends Activity
      * one.
      */
     private void unlockAndFinish() {
-        if (clickedItem != null) {
+        if (clickedItem != null && clickedItem.getContentIntent() != null) {
             PendingIntent localPendingIntent = clickedItem.getContentIntent();
             try {
                 localPendingIntent.send();
@@ -159,6 +159,7 @@ public class LockScreenActivity extends Activity
         // building the lock UI.
         if(!hasLaunchFlag() && !MetaDataReader.isLocked()) {
         	launchIntentOrHome(null);
+        	finish();
         	return;
         }
         telephonyManager = (TelephonyManager) getSystemService("phone");

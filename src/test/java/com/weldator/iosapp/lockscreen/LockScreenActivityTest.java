@@ -184,24 +184,41 @@ public class LockScreenActivityTest {
         assertEquals(volume + 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
-    @Test
-    public void homeWhileUnlockedHandsOnToOtherLauncherOrChooser() throws Exception {
-        MetaDataReader.setLocked(false);
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        LockScreenActivity first = Robolectric.buildActivity(LockScreenActivity.class, home).create().get();
-        Intent chooser = shadowOf(first).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertTrue(first.isFinishing());
+    private final Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
 
+    private ComponentName installLauncher() throws Exception {
         ComponentName launcher = new ComponentName("com.example.launcher", "com.example.launcher.Home");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_HOME);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
+        return launcher;
+    }
+
+    @Test
+    public void homeWhileUnlockedHandsOnToOtherLauncherOrChooser() throws Exception {
+        MetaDataReader.setLocked(false);
+        LockScreenActivity first = Robolectric.buildActivity(LockScreenActivity.class, home).create().get();
+        Intent chooser = shadowOf(first).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(first.isFinishing());
+
+        ComponentName launcher = installLauncher();
         LockScreenActivity second = Robolectric.buildActivity(LockScreenActivity.class, home).create().get();
         assertEquals(launcher, shadowOf(second).getNextStartedActivity().getComponent());
         assertTrue(second.isFinishing());
+    }
+
+    @Test
+    public void homeWhileUnlockedWithPinSetHandsOnAndCloses() throws Exception {
+        storePin("4826");
+        MetaDataReader.setLocked(false);
+        ComponentName launcher = installLauncher();
+        // Android resumes only an activity that did not finish in onCreate.
+        LockScreenActivity activity = Robolectric.buildActivity(LockScreenActivity.class, home).create().get();
+        assertEquals(launcher, shadowOf(activity).getNextStartedActivity().getComponent());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

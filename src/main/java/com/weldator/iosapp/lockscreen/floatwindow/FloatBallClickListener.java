@@ -8,7 +8,7 @@ import android.view.View;
 import com.weldator.iosapp.lockscreen.recevier.LockScreenReceiver;
 
 /**
- * A tap on the ball locks the screen now; without device admin nothing happens.
+ * A tap on the ball locks the screen now; without device admin, or after a drag, nothing happens.
  */
 final class FloatBallClickListener implements View.OnClickListener {
 	final FloatBallView ballView;
@@ -19,6 +19,9 @@ final class FloatBallClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
+		if (ballView.moved) {
+			return;
+		}
 		DevicePolicyManager devicePolicyManager = (DevicePolicyManager) ballView.context.getSystemService(Context.DEVICE_POLICY_SERVICE);
 		if (devicePolicyManager.isAdminActive(new ComponentName(ballView.context, LockScreenReceiver.class))) {
 			devicePolicyManager.lockNow();

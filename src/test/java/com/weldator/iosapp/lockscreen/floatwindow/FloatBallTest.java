@@ -2,6 +2,7 @@ package com.weldator.iosapp.lockscreen.floatwindow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.weldator.iosapp.lockscreen.SettingsActivity;
 import com.weldator.iosapp.lockscreen.recevier.LockScreenReceiver;
@@ -30,6 +32,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatBallTest {
@@ -47,13 +50,21 @@ public class FloatBallTest {
         return ((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked();
     }
 
+    /** A touch at screen point (x, y); the ball follows the finger, so the point on the ball stays (5, 5). */
     private void touch(View ball, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        ball.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        event.offsetLocation(5 - x, 5 - y);
+        ball.dispatchTouchEvent(event);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void hold() {
+        shadowOf(Looper.getMainLooper()).idleFor(ViewConfiguration.getLongPressTimeout() * 2L, TimeUnit.MILLISECONDS);
     }
 
     @Test
-    public void ballLocksOnTapOpensSettingsOnLongPressAndKeepsItsSnappedPlace() {
+    public void ballDragOnlyMovesItTapLocksLongPressOpensSettingsAndKeepsItsSnappedPlace() {
         DevicePolicyManager dpm = (DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE);
         shadowOf(dpm).setActiveAdmin(new ComponentName(app, LockScreenReceiver.class));
         FloatWindowSettings.setFloatWindowShown(app, true);
@@ -61,22 +72,28 @@ public class FloatBallTest {
         assertEquals(1, windows().size());
         FloatBallView ball = (FloatBallView) windows().get(0);
 
-        ball.performClick();
+        // Dragged near the left edge, held past the long-press time and let go slowly: it glides
+        // to that edge, and neither locks nor opens settings.
+        touch(ball, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(ball, MotionEvent.ACTION_MOVE, 45, 205);
+        hold();
+        touch(ball, MotionEvent.ACTION_MOVE, 46, 206);
+        touch(ball, MotionEvent.ACTION_UP, 46, 206);
+        assertEquals(0, ball.layoutParams.x);
+        assertEquals(201, ball.layoutParams.y);
+        assertFalse(locked());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        touch(ball, MotionEvent.ACTION_DOWN, 5, 206);
+        touch(ball, MotionEvent.ACTION_UP, 5, 206);
         assertTrue(locked());
 
-        ball.performLongClick();
+        touch(ball, MotionEvent.ACTION_DOWN, 5, 206);
+        hold();
+        touch(ball, MotionEvent.ACTION_UP, 5, 206);
         Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
         assertTrue((settings.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-
-        // Dragged near the left edge and let go slowly: it glides to that edge.
-        touch(ball, MotionEvent.ACTION_DOWN, 5, 5);
-        touch(ball, MotionEvent.ACTION_MOVE, 45, 205);
-        touch(ball, MotionEvent.ACTION_MOVE, 46, 206);
-        touch(ball, MotionEvent.ACTION_UP, 46, 206);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, ball.layoutParams.x);
-        assertEquals(201, ball.layoutParams.y);
 
         service.destroy();
         assertTrue(windows().isEmpty());

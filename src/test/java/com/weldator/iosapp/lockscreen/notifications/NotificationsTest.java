@@ -128,6 +128,18 @@ public class NotificationsTest {
     }
 
     @Test
+    public void tapOnRowWithoutIntentUnlocks() {
+        LockScreenActivity activity = lock();
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_NOTIFICATION_STATE_CHANGED);
+        event.setPackageName("com.reminder");
+        event.setParcelableData(new Notification.Builder(app, "c").setContentTitle("Call Bo").setContentText("at 5").build());
+        service.onAccessibilityEvent(event);
+        rows(activity).getChildAt(0).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void cancelledIntentShowsToastAndDropsRow() {
         LockScreenActivity activity = lock();
         post("com.chat", "hi", null).cancel();
