@@ -139,9 +139,7 @@ public class AllAppNotificationChooseList extends Activity implements View.OnCli
         for (ApplicationInfo info : installedApps)
         {
             AppInfo app = new AppInfo();
-            app.label = info.name;
-            if (app.label == null || app.label.length() == 0)
-                app.label = info.loadLabel(packageManager).toString();
+            app.label = info.loadLabel(packageManager).toString();
             app.packageName = info.packageName;
             app.icon = info.loadIcon(packageManager);
             list.apps.add(app);

@@ -309,7 +309,7 @@ public class LockScreenActivity extends Activity
                        BufferedInputStream bis = new BufferedInputStream(fis);
                        // The first decode reads only the bounds. reset() then rewinds the same
                        // stream for the full decode, so the file is opened once.
-                       bis.mark(10);
+                       bis.mark(Integer.MAX_VALUE);
 
                        BitmapFactory.Options opt = new BitmapFactory.Options();
                        opt.inJustDecodeBounds = true;

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import com.weldator.iosapp.lockscreen.tools.SettingsPrefs;
 import com.umeng.analytics.MobclickAgent;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -68,6 +69,10 @@ public class    LockScreenWallpaperActivity extends Activity {
 
         InputStream is = getResources().openRawResource(R.drawable.selecttheme_notselected);
         previewBitmap = new BitmapDrawable(is).getBitmap();
+        try {
+            is.close();
+        } catch (IOException e) {
+        }
         // Each cell is a third of the screen width and a quarter of its height, minus 3 px each.
         // For example, 720x1280 gives 237x317.
         previewBitmap = ThumbnailUtils.extractThumbnail(previewBitmap, screenWidth / 3 - 3, screenHeight / 4 - 3);

@@ -7,6 +7,7 @@ import android.media.ThumbnailUtils;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 
@@ -28,6 +29,10 @@ final class WallpaperThumbLoader extends AsyncTask<Integer, Void, Object> {
             InputStream stream = this.activity.getResources().openRawResource(
                     R.drawable.a_dummy_000 + this.position);
             BitmapDrawable drawable = new BitmapDrawable(stream);
+            try {
+                stream.close();
+            } catch (IOException e) {
+            }
             this.activity.thumbnails[this.position] = drawable.getBitmap();
             // A cell is a third of the screen width by a quarter of its height, minus 3 px. For
             // example, 720x1280 gives 237x317.

@@ -26,7 +26,6 @@ import android.widget.TextView;
 import com.weldator.iosapp.lockscreen.tools.SettingsPrefs;
 import com.weldator.iosapp.lockscreen.util.MetaDataReader;
 
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
@@ -110,12 +109,11 @@ public class LockScreenActivityTest {
         SettingsPrefs.putInt(app, "_wallpaperbg", 99);
         assertTrue(wallpaper(lock()).contains("drawable/turnbg"));
 
-        // A stored picture (any PNG) is scaled to the screen and the setting stays 255.
-        try (InputStream in = app.getResources().openRawResource(R.drawable.a_dummy_005);
-             OutputStream out = app.openFileOutput("lockscreen_wp", 0)) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; )
-                out.write(buffer, 0, n);
+        // A stored picture is scaled to the screen and the setting stays 255. Random pixels keep
+        // the PNG far over 8 KB, so sizing it reads past the stream's first buffer.
+        int[] pixels = new java.util.Random(7).ints(200 * 300).toArray();
+        try (OutputStream out = app.openFileOutput("lockscreen_wp", 0)) {
+            Bitmap.createBitmap(pixels, 200, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         SettingsPrefs.putInt(app, "_wallpaperbg", 255);
         LockScreenActivity activity = lock();

@@ -64,6 +64,8 @@ public class NotificationSettingsTest {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
         info.applicationInfo.nonLocalizedLabel = label;
+        // Each declares its own Application class, which is no label.
+        info.applicationInfo.name = pkg + ".App";
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
