@@ -1,5 +1,6 @@
 package com.weldator.control;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -65,7 +66,7 @@ public final class MusicPlayer implements View.OnClickListener ,SeekBar.OnSeekBa
 	 * While true, scheduleUpdate queues nothing.
 	 */
 	boolean stopped = false;
-	private MusicPlayer$DeviceStateReceiver deviceStateReceiver;
+	private DeviceStateReceiver deviceStateReceiver;
 	private ImageView volumeDownButton, volumeUpButton;
 	private SeekBar volumeBar;
 	private int volumeLevel = 0;
@@ -259,7 +260,7 @@ public final class MusicPlayer implements View.OnClickListener ,SeekBar.OnSeekBa
 			volumeBar.setProgress(currentVolume);
 
 			// Lets volume changes made elsewhere move the bar.
-			deviceStateReceiver = new MusicPlayer$DeviceStateReceiver(this);
+			deviceStateReceiver = new DeviceStateReceiver(this);
 			IntentFilter intentFilter = new IntentFilter();
 			intentFilter
 			.addAction("android.media.VOLUME_CHANGED_ACTION");
@@ -585,4 +586,26 @@ public final class MusicPlayer implements View.OnClickListener ,SeekBar.OnSeekBa
 		}
 	}
 	/******************** Progress Related End ************************/
+
+	/**
+	 * Moves the volume bar to the current stream volume whenever the system volume changes. Broadcasts
+	 * are ignored while the player has no callback.
+	 */
+	static final class DeviceStateReceiver extends BroadcastReceiver {
+		final MusicPlayer player;
+
+		DeviceStateReceiver(MusicPlayer player) {
+			this.player = player;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			// Volume
+			if (player.callback != null)
+				if ("android.media.VOLUME_CHANGED_ACTION"
+						.equals(intent.getAction())) {
+					player.setVolumeProgress(player.getVolume());
+				}
+		}
+	}
 }

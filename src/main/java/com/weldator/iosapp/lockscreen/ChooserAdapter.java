@@ -121,7 +121,7 @@ final class ChooserAdapter extends BaseAdapter {
 		
 		// Icons load on first display and are cached on the item.
 		if (item.icon == null) {
-			item.icon = LockScreenChooserForWpActivity.access$1200(activity, item.resolveInfo);
+			item.icon = activity.loadIcon(item.resolveInfo);
 		}
 		holder.iconView.setImageDrawable(item.icon);
 		

@@ -59,7 +59,7 @@ public class LocalWallpaperActivity extends SettingsBase4iOS7 implements Adapter
 		titleBar.setTitle(R.string.wallpapers);
 		titleBar.setRightTitle(R.string.set_wallpaper_title);
 		gridView = (GridView) findViewById(R.id.wallpaper_list);
-		gridView.setAdapter(new WallpaperGridAdapter(this, (byte) 0));
+		gridView.setAdapter(new WallpaperGridAdapter(this));
 		gridView.setOnItemClickListener(this);
 	}
 

@@ -521,7 +521,7 @@ public class LockScreenActivity extends Activity
 		return value;
 	}
 
-    static void access$2000(LockScreenActivity activity) {
+    static void clearClickedItem(LockScreenActivity activity) {
     	activity.clickedItem = null;
     }
 
@@ -536,7 +536,7 @@ public class LockScreenActivity extends Activity
      * Back on the main page the clicked notification is forgotten.
      */
     final void onLeaveFirstPage() {
-    	access$2000(this);
+    	clearClickedItem(this);
     }
     
     @Override
@@ -610,7 +610,7 @@ public class LockScreenActivity extends Activity
       }
     }
 
-    static boolean access$2100(LockScreenActivity activity) {
+    static boolean hasPassword(LockScreenActivity activity) {
     	return PasswordSetting.hasPassword(activity);
     }
 
@@ -626,7 +626,7 @@ public class LockScreenActivity extends Activity
      * Finishes but keeps the shared monitor running, because releaseResources(true) only detaches
      * this activity.
      */
-    static void access$2200(LockScreenActivity activity) {
+    static void finishKeepingMonitor(LockScreenActivity activity) {
     	activity.releaseResources(true);
     	if (activity.windowOverlay != null) {
     		activity.windowOverlay.dismiss();
@@ -638,6 +638,6 @@ public class LockScreenActivity extends Activity
      * A ringing or taken call gets the lock screen out of the way.
      */
     final void onPhoneCallStarted() {
-    	access$2200(this);
+    	finishKeepingMonitor(this);
     }
 }

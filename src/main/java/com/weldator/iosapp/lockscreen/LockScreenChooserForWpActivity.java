@@ -191,9 +191,8 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 		return drawable;
 	}
 
-	static Drawable access$1200(LockScreenChooserForWpActivity activity,ResolveInfo resolveInfo) {
-		Drawable loadDensityIcon = activity.loadIconFor(resolveInfo);
-		return loadDensityIcon;
+	final Drawable loadIcon(ResolveInfo resolveInfo) {
+		return loadIconFor(resolveInfo);
 	}
 	
 	private Drawable loadIconFor(ResolveInfo resolveInfo) {

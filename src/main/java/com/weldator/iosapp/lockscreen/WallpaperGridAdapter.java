@@ -8,15 +8,8 @@ import android.widget.ImageView;
 final class WallpaperGridAdapter extends BaseAdapter {
 	final LocalWallpaperActivity activity;
 	
-	private WallpaperGridAdapter(LocalWallpaperActivity activity) {
+	WallpaperGridAdapter(LocalWallpaperActivity activity) {
 		this.activity = activity;
-	}
-
-	/**
-	 * The byte argument is ignored and only gives this constructor a different signature.
-	 */
-	WallpaperGridAdapter(LocalWallpaperActivity activity, byte unused) {
-		this(activity);
 	}
 
 	@Override
