@@ -47,7 +47,7 @@ public class AllAppNotificationChooseList extends Activity implements View.OnCli
         cancelButton = (Button) findViewById(R.id.cancel_button);
         saveButton = (Button) findViewById(R.id.save_button);
         selectAllBox = (CheckBox) findViewById(R.id.face_all);
-        backButton = (ImageView) findViewById(2131492937);
+        backButton = (ImageView) findViewById(R.id.notifi_back_button);
         cancelButton.setOnClickListener(this);
         saveButton.setOnClickListener(this);
         selectAllBox.setOnClickListener(this);
@@ -108,7 +108,7 @@ public class AllAppNotificationChooseList extends Activity implements View.OnCli
                 }
                 appAdapter.notifyDataSetChanged();
                 break;
-            case 2131492937:
+            case R.id.notifi_back_button:
                 onBackPressed();
                 break;
         } 
@@ -158,7 +158,7 @@ public class AllAppNotificationChooseList extends Activity implements View.OnCli
     {
         // Each call creates and shows a new dialog and replaces the one held in progressDialog.
         list.progressDialog = new ProgressDialog(list);
-        list.progressDialog.setMessage(list.getString(2131361866));
+        list.progressDialog.setMessage(list.getString(R.string.lockscreen_wait));
         list.progressDialog.show();
     }
 

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.weldator.control.music.activity.MusicControllerView;
+import com.weldator.iosapp.lockscreen.R;
 import com.weldator.iosapp.lockscreen.util.MetaDataReader;
 import com.weldator.iosapp.lockscreen.tools.LockScreenSettings;
 import com.weldator.iosapp.lockscreen.tools.SettingsPrefs;
@@ -73,16 +74,16 @@ public class LockScreenView extends RelativeLayout
   {
     super.onFinishInflate();
     MetaDataReader.setupView(this, getContext());
-    this.timeView = ((TextView)findViewById(2131492974));
-    this.dateView = ((TextView)findViewById(2131492976));
-    this.amPmView = ((TextView)findViewById(2131492975));
-    this.hintView = ((TextView)findViewById(2131492971));
+    this.timeView = ((TextView)findViewById(R.id.time));
+    this.dateView = ((TextView)findViewById(R.id.date));
+    this.amPmView = ((TextView)findViewById(R.id.am_pm));
+    this.hintView = ((TextView)findViewById(R.id.prompt));
     // The double-tap hint is hidden for good once the toggle has been used, and it is never shown
     // while music is off.
     if ((SettingsPrefs.getBoolean(getContext(), "KEY_MUSIC_TOGGLE_SHOWED", false)) || (!LockScreenSettings.isMusicEnabled(this.context)))
       this.hintView.setVisibility(View.GONE);
-    this.maskedTextView = ((MaskedTextView)findViewById(2131492978));
-    this.musicController = ((MusicControllerView)findViewById(2131492977));
+    this.maskedTextView = ((MaskedTextView)findViewById(R.id.slideToUnlock));
+    this.musicController = ((MusicControllerView)findViewById(R.id.music_controller));
     // The constructors' calls ran before these views existed and were skipped by the null checks,
     // so the texts are first filled here.
     updateTime();

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldator.iosapp.lockscreen.R;
+
 /**
  * Four-digit PIN pad. inputIndex is the index of the last filled dot, -1 when empty, so
  * digits.length() == inputIndex + 1.
@@ -56,37 +58,37 @@ public final class PinPadView extends LinearLayout
   public PinPadView(Context context)
   {
     super(context);
-    LayoutInflater.from(context).inflate(2130903063, this, true);
-    this.dots[0] = ((ImageView)findViewById(2131492950));
-    this.dots[1] = ((ImageView)findViewById(2131492951));
-    this.dots[2] = ((ImageView)findViewById(2131492952));
-    this.dots[3] = ((ImageView)findViewById(2131492953));
-    this.button0 = ((Button)findViewById(2131492965));
+    LayoutInflater.from(context).inflate(R.layout.lockscreen_password_unlock, this, true);
+    this.dots[0] = ((ImageView)findViewById(R.id.passwd_input_1));
+    this.dots[1] = ((ImageView)findViewById(R.id.passwd_input_2));
+    this.dots[2] = ((ImageView)findViewById(R.id.passwd_input_3));
+    this.dots[3] = ((ImageView)findViewById(R.id.passwd_input_4));
+    this.button0 = ((Button)findViewById(R.id.passwd_num_0));
     this.button0.setOnClickListener(this);
-    this.button1 = ((Button)findViewById(2131492955));
+    this.button1 = ((Button)findViewById(R.id.passwd_num_1));
     this.button1.setOnClickListener(this);
-    this.button2 = ((Button)findViewById(2131492956));
+    this.button2 = ((Button)findViewById(R.id.passwd_num_2));
     this.button2.setOnClickListener(this);
-    this.button3 = ((Button)findViewById(2131492957));
+    this.button3 = ((Button)findViewById(R.id.passwd_num_3));
     this.button3.setOnClickListener(this);
-    this.button4 = ((Button)findViewById(2131492958));
+    this.button4 = ((Button)findViewById(R.id.passwd_num_4));
     this.button4.setOnClickListener(this);
-    this.button5 = ((Button)findViewById(2131492959));
+    this.button5 = ((Button)findViewById(R.id.passwd_num_5));
     this.button5.setOnClickListener(this);
-    this.button6 = ((Button)findViewById(2131492960));
+    this.button6 = ((Button)findViewById(R.id.passwd_num_6));
     this.button6.setOnClickListener(this);
-    this.button7 = ((Button)findViewById(2131492961));
+    this.button7 = ((Button)findViewById(R.id.passwd_num_7));
     this.button7.setOnClickListener(this);
-    this.button8 = ((Button)findViewById(2131492962));
+    this.button8 = ((Button)findViewById(R.id.passwd_num_8));
     this.button8.setOnClickListener(this);
-    this.button9 = ((Button)findViewById(2131492963));
+    this.button9 = ((Button)findViewById(R.id.passwd_num_9));
     this.button9.setOnClickListener(this);
-    this.clearButton = ((Button)findViewById(2131492964));
+    this.clearButton = ((Button)findViewById(R.id.emergencyCall));
     this.clearButton.setOnClickListener(this);
-    this.deleteButton = ((Button)findViewById(2131492966));
+    this.deleteButton = ((Button)findViewById(R.id.passwd_num_del));
     this.deleteButton.setOnClickListener(this);
-    this.messageView = ((TextView)findViewById(2131492948));
-    this.messageView.setText(2131361819);
+    this.messageView = ((TextView)findViewById(R.id.enter_password_label));
+    this.messageView.setText(R.string.input_password);
     this.dots[0].setFocusable(true);
     this.dots[0].setFocusableInTouchMode(true);
   }
@@ -101,12 +103,12 @@ public final class PinPadView extends LinearLayout
   private void reset()
   {
     this.inputIndex = -1;
-    this.dots[0].setImageResource(2130837581);
-    this.dots[1].setImageResource(2130837581);
-    this.dots[2].setImageResource(2130837581);
-    this.dots[3].setImageResource(2130837581);
-    this.messageView.setText(2131361819);
-    this.deleteButton.setText(2131361825);
+    this.dots[0].setImageResource(R.drawable.lockscreen_passwd_inputtext);
+    this.dots[1].setImageResource(R.drawable.lockscreen_passwd_inputtext);
+    this.dots[2].setImageResource(R.drawable.lockscreen_passwd_inputtext);
+    this.dots[3].setImageResource(R.drawable.lockscreen_passwd_inputtext);
+    this.messageView.setText(R.string.input_password);
+    this.deleteButton.setText(R.string.lockscreen_cancel);
     this.digits = new StringBuilder();
   }
 
@@ -128,15 +130,15 @@ public final class PinPadView extends LinearLayout
       else
       {
         // The dot and the digit are removed together to keep digits.length() == inputIndex + 1.
-        this.dots[this.inputIndex].setImageResource(2130837581);
+        this.dots[this.inputIndex].setImageResource(R.drawable.lockscreen_passwd_inputtext);
         this.inputIndex = (-1 + this.inputIndex);
         this.digits.deleteCharAt(-1 + this.digits.length());
       }
       // The label shows one string while digits remain and another once the field is empty.
       if (this.inputIndex >= 0)
-        this.deleteButton.setText(2131361826);
+        this.deleteButton.setText(R.string.delete);
       else
-        this.deleteButton.setText(2131361825);
+        this.deleteButton.setText(R.string.lockscreen_cancel);
     }
     else
     {
@@ -144,40 +146,40 @@ public final class PinPadView extends LinearLayout
       {
       default:
         break;
-      case 2131492955:
+      case R.id.passwd_num_1:
         // append(int) adds the decimal text, so this appends "1".
         this.digits.append(1);
         break;
-      case 2131492956:
+      case R.id.passwd_num_2:
         this.digits.append(2);
         break;
-      case 2131492957:
+      case R.id.passwd_num_3:
         this.digits.append(3);
         break;
-      case 2131492958:
+      case R.id.passwd_num_4:
         this.digits.append(4);
         break;
-      case 2131492959:
+      case R.id.passwd_num_5:
         this.digits.append(5);
         break;
-      case 2131492960:
+      case R.id.passwd_num_6:
         this.digits.append(6);
         break;
-      case 2131492961:
+      case R.id.passwd_num_7:
         this.digits.append(7);
         break;
-      case 2131492962:
+      case R.id.passwd_num_8:
         this.digits.append(8);
         break;
-      case 2131492963:
+      case R.id.passwd_num_9:
         this.digits.append(9);
         break;
-      case 2131492965:
+      case R.id.passwd_num_0:
         this.digits.append(0);
       }
       this.inputIndex = (1 + this.inputIndex);
-      this.dots[this.inputIndex].setImageResource(2130837582);
-      this.deleteButton.setText(2131361826);
+      this.dots[this.inputIndex].setImageResource(R.drawable.lockscreen_passwd_inputtext_input);
+      this.deleteButton.setText(R.string.delete);
       // four digits complete the code
       if (this.inputIndex == 3)
       {

@@ -3,6 +3,8 @@ package com.weldator.iosapp.lockscreen.widget;
 import android.os.Handler;
 import android.os.Message;
 
+import com.weldator.iosapp.lockscreen.R;
+
 /**
  * Clears all four dots and restores the delete label after a code is completed.
  */
@@ -20,10 +22,10 @@ final class PinResetHandler extends Handler
    */
   public final void handleMessage(Message message)
   {
-    this.pinPad.dots[0].setImageResource(2130837581);
-    this.pinPad.dots[1].setImageResource(2130837581);
-    this.pinPad.dots[2].setImageResource(2130837581);
-    this.pinPad.dots[3].setImageResource(2130837581);
-    this.pinPad.deleteButton.setText(2131361825);
+    this.pinPad.dots[0].setImageResource(R.drawable.lockscreen_passwd_inputtext);
+    this.pinPad.dots[1].setImageResource(R.drawable.lockscreen_passwd_inputtext);
+    this.pinPad.dots[2].setImageResource(R.drawable.lockscreen_passwd_inputtext);
+    this.pinPad.dots[3].setImageResource(R.drawable.lockscreen_passwd_inputtext);
+    this.pinPad.deleteButton.setText(R.string.lockscreen_cancel);
   }
 }
