@@ -36,7 +36,7 @@ public abstract class Stub
     default:
       // Codes not handled here fall through to Binder's default handling.
       return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
-    case 1598968902:
+    case INTERFACE_TRANSACTION:
       // A descriptor query is answered with the interface name only, with no exception header.
       paramParcel2.writeString("com.sonyericsson.music.IPlayback");
       return true;

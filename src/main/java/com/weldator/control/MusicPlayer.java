@@ -558,7 +558,7 @@ public final class MusicPlayer implements View.OnClickListener ,SeekBar.OnSeekBa
 			// broadcasts write the stream here too. Flags 0 show no UI and play no sound.
 			volumeLevel = progress;
 			Settings.System.putInt(context.getContentResolver(),
-					Settings.System.VOLUME_SETTINGS[3], volumeLevel);
+					Settings.System.VOLUME_SETTINGS[AudioManager.STREAM_MUSIC], volumeLevel);
 			audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volumeLevel, 0);
 		}
 	}

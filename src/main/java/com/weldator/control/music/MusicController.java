@@ -47,7 +47,7 @@ public abstract class MusicController
 		filter.addAction(actionPrefix + ".metachanged");
 		filter.addAction(actionPrefix + ".playstatechanged");
 		// The broadcasts come from another app.
-		if (Build.VERSION.SDK_INT >= 33)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
 			context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
 		else
 			context.registerReceiver(receiver, filter);

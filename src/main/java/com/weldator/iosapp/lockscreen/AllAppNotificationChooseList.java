@@ -64,7 +64,7 @@ public class AllAppNotificationChooseList extends Activity implements View.OnCli
      */
     public static Map getAllSettings(Context paramContext)
     {
-        return paramContext.getSharedPreferences(prefsFileName, 0).getAll();
+        return paramContext.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE).getAll();
     }
     public void onBackPressed()
     {
@@ -92,7 +92,7 @@ public class AllAppNotificationChooseList extends Activity implements View.OnCli
                         Boolean localBoolean = (Boolean)localMap.get(str);
                         Context localContext = this.context;
                         boolean bool = localBoolean.booleanValue();
-                        localContext.getSharedPreferences(prefsFileName, 0).edit().putBoolean(str, bool).commit();
+                        localContext.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE).edit().putBoolean(str, bool).commit();
                         continue;
                     }
                     break;
@@ -151,7 +151,7 @@ public class AllAppNotificationChooseList extends Activity implements View.OnCli
      */
     public static boolean isNotificationEnabled(Context paramContext, String paramString)
     {
-        return paramContext.getSharedPreferences(prefsFileName, 0).getBoolean(paramString, true);
+        return paramContext.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE).getBoolean(paramString, true);
     }
 
     static void showProgressDialog(AllAppNotificationChooseList list)

@@ -21,7 +21,7 @@ public class BottomDialog extends Dialog{
 		int gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 		// Below API 11 no window animation is set, and the dialog keeps its width instead of
 		// filling horizontally.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			window.setWindowAnimations(R.style.AnimBottom);
 			gravity = Gravity.BOTTOM | Gravity.FILL_HORIZONTAL;
 		}

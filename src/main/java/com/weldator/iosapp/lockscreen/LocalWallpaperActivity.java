@@ -38,7 +38,7 @@ public class LocalWallpaperActivity extends SettingsBase4iOS7 implements Adapter
 		Point size = new Point();
 		Display display = getWindowManager().getDefaultDisplay();
 		// Display.getSize exists from API 13 on; older devices use getWidth and getHeight instead.
-		if (Build.VERSION.SDK_INT >= 13) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 		    display.getSize(size);
 		} else {
 		    size.set(display.getWidth(), display.getHeight());

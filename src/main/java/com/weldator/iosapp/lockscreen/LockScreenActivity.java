@@ -4,9 +4,11 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -123,7 +125,7 @@ public class LockScreenActivity extends Activity
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             } catch (PendingIntent.CanceledException localCanceledException) {
                 localCanceledException.printStackTrace();
-                Toast.makeText(this, "失效通知", 0).show();
+                Toast.makeText(this, "失效通知", Toast.LENGTH_SHORT).show();
                 String str = localPendingIntent.getTargetPackage();
                 this.notificationViews.remove(str);
                 this.notificationContainer.removeView(clickedItem);
@@ -162,7 +164,7 @@ public class LockScreenActivity extends Activity
         	finish();
         	return;
         }
-        telephonyManager = (TelephonyManager) getSystemService("phone");
+        telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		telephonyManager.listen(phoneStateListener,PhoneStateListener.LISTEN_CALL_STATE);
         // Same lock as releaseResources, so creating, reusing and clearing sharedNotifier never
         // overlap.
@@ -182,7 +184,7 @@ public class LockScreenActivity extends Activity
         
         // Transparent placeholder. The real pager is added to windowOverlay in onAttachedToWindow.
         TextView main_view = new TextView(this);
-        main_view.setBackgroundColor(0);
+        main_view.setBackgroundColor(Color.TRANSPARENT);
         setContentView(main_view);
         
         
@@ -200,16 +202,16 @@ public class LockScreenActivity extends Activity
         pages.add(unlockView);
         pages.add(mainView);
         
-        // 8 is View.GONE. The unlock title is hidden when a password exists.
+        // The unlock title is hidden when a password exists.
         if (PasswordSetting.hasPassword(this))
-          mainView.findViewById(R.id.unlock_title_id).setVisibility(8);
+          mainView.findViewById(R.id.unlock_title_id).setVisibility(View.GONE);
 
         viewPager.setAdapter(new LockScreenPagerAdapter(this));
         viewPager.setCurrentItem(1);
         viewPager.setOnPageChangeListener(pageChangeListener);
         // Without a password the PIN pad page is hidden.
         if (!PasswordSetting.hasPassword(this))
-          unlockView.setVisibility(8);
+          unlockView.setVisibility(View.GONE);
         
         notificationContainer = (ViewGroup) mainView.findViewById(R.id.notifications_container);
         
@@ -481,7 +483,7 @@ public class LockScreenActivity extends Activity
     	try {
 			Class<?> clazz = Class.forName(str);
 			String name;
-			if (Build.VERSION.SDK_INT <= 16)
+			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN)
 				name = "collapse";
 			else {
 				name = "collapsePanels";
@@ -563,8 +565,9 @@ public class LockScreenActivity extends Activity
 		if(notificationItemView == null) {
 			notificationItemView = new NotificationItemView(this);
 			 this.notificationViews.put(pkgName, notificationItemView);
-		     // A new row is appended at MATCH_PARENT width and WRAP_CONTENT height (-1, -2).
-		     this.notificationContainer.addView(notificationItemView, -1, -2);
+		     // A new row is appended at MATCH_PARENT width and WRAP_CONTENT height.
+		     this.notificationContainer.addView(notificationItemView, ViewGroup.LayoutParams.MATCH_PARENT,
+		             ViewGroup.LayoutParams.WRAP_CONTENT);
 		     notificationItemView.setOnClickListener(this);
 		}
 		Drawable localDrawable1;
@@ -584,14 +587,14 @@ public class LockScreenActivity extends Activity
     @Override
     public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent){
     	
-    	// Menu goes down the unlock path. 25 and 24 are the volume down and up key codes, routed
-    	// to the music controller. Returning true consumes every key, including the ones not
+    	// Menu goes down the unlock path. The volume down and up keys are routed to the music
+    	// controller. Returning true consumes every key, including the ones not
     	// handled here.
     	if (paramKeyEvent.getKeyCode() == KeyEvent.KEYCODE_MENU) {
     		resetToFirstPage();
-    	}else if (paramInt == 25) {
+    	}else if (paramInt == KeyEvent.KEYCODE_VOLUME_DOWN) {
     		this.musicController.volumeDown();
-    	}else if (paramInt == 24) {
+    	}else if (paramInt == KeyEvent.KEYCODE_VOLUME_UP) {
     		this.musicController.volumeUp();
     	}
 		return true;
@@ -602,9 +605,9 @@ public class LockScreenActivity extends Activity
     public final void onPasswordEntered(String gridView)
     {
     	boolean ok = PasswordSetting.checkPassword(this, gridView);
-      // A wrong entry still unlocks when no password is set. -65536 is 0xFFFF0000, opaque red.
+      // A wrong entry still unlocks when no password is set.
       if(!ok && PasswordSetting.hasPassword(this)) {
-        this.unlockView.showMessageWithColor(R.string.lockpattern_need_to_unlock_wrong, -65536);
+        this.unlockView.showMessageWithColor(R.string.lockpattern_need_to_unlock_wrong, Color.RED);
       }else {
     	unlockAndFinish();
       }

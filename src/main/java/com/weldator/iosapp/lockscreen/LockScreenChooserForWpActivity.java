@@ -37,7 +37,7 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 	private LinearLayout localWallpaperSection;
 	private LockScreenResolverListView alternateResolver;
 	private LockScreenResolverListView chooserResolver;
-	private final int requestCode = 123;
+	private final int pickRequestCode = 123;
 	private final String contentAction = Intent.ACTION_GET_CONTENT;
 	private ChooserAdapter resolverAdapter;
 	PackageManager packageManager;
@@ -67,13 +67,13 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 		if((resources.getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
 			switch(densityDpi) {
 				case DisplayMetrics.DENSITY_LOW:
-					densityDpi = 160;
+					densityDpi = DisplayMetrics.DENSITY_MEDIUM;
 					break;
 				case DisplayMetrics.DENSITY_MEDIUM:
-					densityDpi = 240;
+					densityDpi = DisplayMetrics.DENSITY_HIGH;
 					break;
 				case DisplayMetrics.DENSITY_HIGH:
-					densityDpi = 320;
+					densityDpi = DisplayMetrics.DENSITY_XHIGH;
 					break;
 				case DisplayMetrics.DENSITY_XHIGH:
 					break;
@@ -88,16 +88,16 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 				case DisplayMetrics.DENSITY_LOW:
 					// The icon size is scaled by the same step. For example, 48 px at 160 dpi
 					// becomes 48 * 240 / 160 = 72.
-					dimensionPixelSize = dimensionPixelSize * 160 / 120;
+					dimensionPixelSize = dimensionPixelSize * DisplayMetrics.DENSITY_MEDIUM / DisplayMetrics.DENSITY_LOW;
 					break;
 				case DisplayMetrics.DENSITY_MEDIUM:
-					dimensionPixelSize = dimensionPixelSize * 240 / 160;
+					dimensionPixelSize = dimensionPixelSize * DisplayMetrics.DENSITY_HIGH / DisplayMetrics.DENSITY_MEDIUM;
 					break;
 				case DisplayMetrics.DENSITY_HIGH:
-					dimensionPixelSize = dimensionPixelSize * 320 / 240;
+					dimensionPixelSize = dimensionPixelSize * DisplayMetrics.DENSITY_XHIGH / DisplayMetrics.DENSITY_HIGH;
 					break;
 				case DisplayMetrics.DENSITY_XHIGH:
-					dimensionPixelSize = (dimensionPixelSize * 160*2 / 320);
+					dimensionPixelSize = dimensionPixelSize * DisplayMetrics.DENSITY_MEDIUM * 2 / DisplayMetrics.DENSITY_XHIGH;
 					break;
 			}
 		}
@@ -179,7 +179,7 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 		}
 	}
 
-	@TargetApi(15) 
+	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
 	private Drawable loadDensityIcon(Resources r, int iconId) {
 		Drawable drawable = null;
 		try {
@@ -198,7 +198,7 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 	private Drawable loadIconFor(ResolveInfo resolveInfo) {
 		
 		// getDrawableForDensity needs API 15. Older devices use the plain icon.
-		if(Build.VERSION.SDK_INT < 15) {
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
 			return resolveInfo.loadIcon(packageManager);
 		}
 		// Tries the resolvePackageName icon first, then the activity's icon resource, both at
@@ -241,10 +241,10 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 		((ChooserAdapter)parent.getAdapter()).getResolveInfo(position);
 		Intent intent = ((ChooserAdapter)parent.getAdapter()).getTargetIntent(position);
 		if(intent != null) {
-			// Only picker intents return a result. requestCode 123 routes that result to
+			// Only picker intents return a result. pickRequestCode routes that result to
 			// onActivityResult.
 			if(intent.getAction().equals(contentAction)) {
-				startActivityForResult(intent, requestCode);
+				startActivityForResult(intent, pickRequestCode);
 			}else {
 				startActivity(intent);
 			}
@@ -259,7 +259,7 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 		// Uri, do nothing.
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
-			case 123: {
+			case pickRequestCode: {
 				 if(data != null) {
 					 Uri uri = data.getData();
 					 if(uri != null) {

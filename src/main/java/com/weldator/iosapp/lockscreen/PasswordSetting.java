@@ -91,7 +91,7 @@ public class PasswordSetting extends Activity implements PasswordListener {
                 if (checkPassword(this, password)) {
                     savePassword(this, "");
                     // The caller ignores the result code and re-reads hasPassword instead.
-                    setResult(0);
+                    setResult(RESULT_CANCELED);
                     finish();
                 } else {
                     showWrongPassword();
@@ -115,7 +115,7 @@ public class PasswordSetting extends Activity implements PasswordListener {
             case Confirming:
                 if (password.equals(firstInput)) {
                     savePassword(this, password);
-                    setResult(0);
+                    setResult(RESULT_CANCELED);
                     finish();
                 } else {
                     // On a mismatch, the flow restarts from the first entry. firstInput is

@@ -46,7 +46,7 @@ public class iOS7SettingsTitleBar extends RelativeLayout
     {
         super(paramContext, paramAttributeSet, paramInt);
         this.context = paramContext;
-        this.inflater = ((LayoutInflater)paramContext.getSystemService("layout_inflater"));
+        this.inflater = ((LayoutInflater)paramContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
         // attachToRoot is true, so the layout's children are added to this view and the
         // findViewById calls below find them.
         this.rootView = this.inflater.inflate(R.layout.ios7title_comm, this, true);

@@ -12,11 +12,11 @@ final class FloatBallHandler extends Handler {
 		this.ballView = ballView;
 	}
 
-	// Message codes: 200 snap to edge, 201 settle to idle alpha, 202 show, 203 hide, 204 fade out step
+	// Messages: snap to an edge, settle to idle alpha, show, hide, and one fade-out step
 	@Override
 	public final void handleMessage(Message message) {
-		// 202 adds a detached ball at full opacity, then 201 fades it to idle.
-		if (message.what == 202) {
+		// Show adds a detached ball at full opacity, then settling fades it to idle.
+		if (message.what == FloatBallView.MSG_SHOW) {
 			try {
 				ballView.setImageResource(SettingsActivity.icon[FloatWindowSettings.getFloatWindowStyle(ballView.context)]);
 				
@@ -25,20 +25,20 @@ final class FloatBallHandler extends Handler {
 					ballView.updateLayout();
 				} else {
 					ballView.windowManager.addView(ballView, ballView.layoutParams);
-					ballView.fadeTo(255);
-					sendEmptyMessage(201);
+					ballView.fadeTo(FloatBallView.OPAQUE_ALPHA);
+					sendEmptyMessage(FloatBallView.MSG_SETTLE);
 				}
 			} catch (Exception e) {
 				
 			}
-		} else if (message.what == 203) {
+		} else if (message.what == FloatBallView.MSG_HIDE_STEP) {
 			try {
-				sendEmptyMessage(204);
+				sendEmptyMessage(FloatBallView.MSG_FADE_STEP);
 			} catch (Exception e) {
 				
 			}
-		} else if (message.what == 204) {
-			// Each 204 step lowers alpha by 5, so 255 reaches 0 in 51 steps; at 0 the view is
+		} else if (message.what == FloatBallView.MSG_FADE_STEP) {
+			// Each fade step lowers alpha by 5, so 255 reaches 0 in 51 steps; at 0 the view is
 			// removed and steps stop.
 			if (ballView.alpha <= 0) {
 				if (ballView.getParent() != null) {
@@ -56,30 +56,30 @@ final class FloatBallHandler extends Handler {
 			
 			// Steps also stop once the view is detached.
 			if (ballView.updateLayout()) {
-				sendEmptyMessage(204);
+				sendEmptyMessage(FloatBallView.MSG_FADE_STEP);
 			}
-		} else if (message.what == 201) {
-			// 201 steps down by 3 to a floor of 136 and stops early if the view is detached.
-			if (ballView.alpha > 136) {
+		} else if (message.what == FloatBallView.MSG_SETTLE) {
+			// Settling steps down by 3 to a floor of 136 and stops early if the view is detached.
+			if (ballView.alpha > FloatBallView.IDLE_ALPHA) {
 				ballView.alpha -= 3;
-				if (ballView.alpha < 136) {
-					ballView.alpha = 136;
+				if (ballView.alpha < FloatBallView.IDLE_ALPHA) {
+					ballView.alpha = FloatBallView.IDLE_ALPHA;
 				}
 				
 				ballView.applyAlpha();
 				
 				if (ballView.updateLayout()) {
-					sendEmptyMessage(201);
+					sendEmptyMessage(FloatBallView.MSG_SETTLE);
 				}
 			}
-		} else if (message.what == 200) {
+		} else if (message.what == FloatBallView.MSG_SNAP) {
 			if (!ballView.moved) {
 				return;
 			}
 			
 			// Once at any edge, snapping ends and the fade to idle starts after 800 ms.
 			if (ballView.layoutParams.x == 0 || ballView.layoutParams.x == ballView.screenWidth - ballView.viewWidth || ballView.layoutParams.y == 0 || ballView.layoutParams.y == ballView.screenHeight - ballView.viewHeight) {
-				sendEmptyMessageDelayed(201, 800);
+				sendEmptyMessageDelayed(FloatBallView.MSG_SETTLE, 800);
 				return;
 			}
 			
@@ -98,7 +98,7 @@ final class FloatBallHandler extends Handler {
 			}
 			
 			ballView.updateLayout();
-			sendEmptyMessage(200);
+			sendEmptyMessage(FloatBallView.MSG_SNAP);
 		}
 	}
 }

@@ -13,19 +13,19 @@ import com.weldator.iosapp.lockscreen.SettingsActivity;
 
 public final class FloatBallView extends ImageView {
 	/**
-	 * These codes must match the literals FloatBallHandler switches on.
+	 * The message codes FloatBallHandler acts on.
 	 */
-	private final int MSG_SNAP = 200;
-	private final int MSG_SETTLE = 201;
-	private final int MSG_SHOW = 202;
-	private final int MSG_HIDE_STEP = 203;
-	private final int MSG_FADE_STEP = 204;
+	static final int MSG_SNAP = 200;
+	static final int MSG_SETTLE = 201;
+	static final int MSG_SHOW = 202;
+	static final int MSG_HIDE_STEP = 203;
+	static final int MSG_FADE_STEP = 204;
 	
-	private final int OPAQUE_ALPHA = 255;
+	static final int OPAQUE_ALPHA = 255;
 	/**
 	 * An idle alpha of 136 out of 255 is about 53% opacity.
 	 */
-	private final int IDLE_ALPHA = 136;
+	static final int IDLE_ALPHA = 136;
 	
 	private Handler handler;
 	Context context;
@@ -231,7 +231,7 @@ public final class FloatBallView extends ImageView {
 						velocityY = 0 - snapDistance;
 					}
 				}
-				// Handler 200 steps repeat until the ball reaches an edge.
+				// Snap steps repeat until the ball reaches an edge.
 				handler.sendEmptyMessage(MSG_SNAP);
 			}
 			break;

@@ -2,6 +2,7 @@ package com.weldator.iosapp.lockscreen.widget;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
@@ -64,7 +65,7 @@ public class LockScreenView extends RelativeLayout
     setOnClickListener(this);
     IntentFilter filter = new IntentFilter();
     // TIME_TICK arrives once a minute and only reaches receivers registered in code.
-    filter.addAction("android.intent.action.TIME_TICK");
+    filter.addAction(Intent.ACTION_TIME_TICK);
     getContext().registerReceiver(this.timeReceiver, filter);
     if (this.maskedTextView != null)
       this.maskedTextView.setAnimating(true);

@@ -2,6 +2,7 @@ package com.weldator.iosapp.lockscreen.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -49,8 +50,8 @@ public class MaskedTextView extends TextView
     float textWidth = this.paint.measureText(this.text);
     int[] colors = new int[4];
     colors[0] = -1996488705;
-    colors[1] = -1;
-    colors[2] = -1;
+    colors[1] = Color.WHITE;
+    colors[2] = Color.WHITE;
     colors[3] = -1996488705;
     float[] positions = new float[4];
     positions[0] = 0.35F;

@@ -1,6 +1,7 @@
 package com.weldator.iosapp.lockscreen.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -46,7 +47,7 @@ public final class PinPadView extends LinearLayout
   public final void showMessage(String message)
   {
     this.messageView.setText(message);
-    this.messageView.setTextColor(-1);
+    this.messageView.setTextColor(Color.WHITE);
   }
 
   public final void showMessageWithColor(int resId, int color)
