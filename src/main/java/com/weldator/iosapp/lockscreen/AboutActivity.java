@@ -43,7 +43,7 @@ public class AboutActivity extends SettingsBase4iOS7 implements View.OnClickList
 
 		TextView version = (TextView) findViewById(R.id.version_name);
 		// The label reads as the version_pre text, a space, then the value from SettingsPrefs.
-		version.setText(getText(R.string.version_pre) + " " + SettingsPrefs.getValue(this));
+		version.setText(getText(R.string.version_pre) + " " + SettingsPrefs.getVersionName(this));
 
 		socialService.setShareContent(getResources().getString(R.string.share_content)+"http://www.app-site.example/latest.apk");
 		UMImage localUMImage = new UMImage(this, "http://www.app-site.example/images/post.png");

@@ -28,7 +28,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.weldator.control.music.activity.OnSongSelectedListener;
+import com.weldator.control.music.activity.MusicControllerListener;
 import com.weldator.control.music.activity.MusicControllerView;
 import com.weldator.iosapp.common.util.BitmapUtils;
 import com.weldator.iosapp.lockscreen.util.MetaDataReader;
@@ -77,12 +77,12 @@ public class LockScreenActivity extends Activity
      * Keyed by package name, so each package gets at most one row. A later notification from the
      * same package rebinds the existing row.
      */
-    private Map notificationViews;
+    private Map<String, NotificationItemView> notificationViews;
     private MusicControllerView musicController;
     /**
      * Page order: index 0 is the PIN pad and index 1 is the main view.
      */
-    List pages;
+    List<View> pages;
     int currentPage = 1;
     private View pagerContainer;
     ViewPager viewPager;
@@ -96,7 +96,7 @@ public class LockScreenActivity extends Activity
     
     private Runnable collapseTask = new LockScreenRunnable(this);
     
-    private OnSongSelectedListener musicListener = new LockScreenMusicListener(this);
+    private MusicControllerListener musicListener = new LockScreenMusicListener(this);
     private OnPageChangeListener pageChangeListener = new LockScreenPageListener(this);
     
     private boolean skipResume = false;
@@ -107,7 +107,7 @@ public class LockScreenActivity extends Activity
     {
         this.mainView = null;
         this.musicController = null;
-        this.notificationViews = new ConcurrentHashMap();
+        this.notificationViews = new ConcurrentHashMap<String, NotificationItemView>();
         this.notificationContainer = null;
     }
 
@@ -119,15 +119,14 @@ public class LockScreenActivity extends Activity
      */
     private void unlockAndFinish() {
         if (clickedItem != null && clickedItem.getContentIntent() != null) {
-            PendingIntent localPendingIntent = clickedItem.getContentIntent();
+            PendingIntent pendingIntent = clickedItem.getContentIntent();
             try {
-                localPendingIntent.send();
+                pendingIntent.send();
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-            } catch (PendingIntent.CanceledException localCanceledException) {
-                localCanceledException.printStackTrace();
+            } catch (PendingIntent.CanceledException e) {
+                e.printStackTrace();
                 Toast.makeText(this, "失效通知", Toast.LENGTH_SHORT).show();
-                String str = localPendingIntent.getTargetPackage();
-                this.notificationViews.remove(str);
+                this.notificationViews.remove(pendingIntent.getTargetPackage());
                 this.notificationContainer.removeView(clickedItem);
             }
         }
@@ -154,9 +153,9 @@ public class LockScreenActivity extends Activity
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle)
+    protected void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         // Started without the "flag" extra while not marked locked: hand off to home and skip
         // building the lock UI.
         if(!hasLaunchFlag() && !MetaDataReader.isLocked()) {
@@ -183,9 +182,9 @@ public class LockScreenActivity extends Activity
         } 
         
         // Transparent placeholder. The real pager is added to windowOverlay in onAttachedToWindow.
-        TextView main_view = new TextView(this);
-        main_view.setBackgroundColor(Color.TRANSPARENT);
-        setContentView(main_view);
+        TextView placeholder = new TextView(this);
+        placeholder.setBackgroundColor(Color.TRANSPARENT);
+        setContentView(placeholder);
         
         
         layoutInflater = getLayoutInflater();
@@ -198,7 +197,7 @@ public class LockScreenActivity extends Activity
         
         pagerContainer = layoutInflater.inflate(R.layout.lock_screen_viewpager, null);
         viewPager = (ViewPager) pagerContainer.findViewById(R.id.viewpager_id);
-        pages = new ArrayList();
+        pages = new ArrayList<View>();
         pages.add(unlockView);
         pages.add(mainView);
         
@@ -277,13 +276,11 @@ public class LockScreenActivity extends Activity
     protected void onResume()
     {
     		FileInputStream fis=null;
-    		   if ((this instanceof Activity)){
-    			   Window window = ((Activity) this).getWindow();
-    			   WindowManager.LayoutParams attributes = window.getAttributes();
-    			   // show above the keyguard and dismiss it
-    			   int mask = (WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
-    			   attributes.flags |= mask;
-    		   }
+    		   Window window = getWindow();
+    		   WindowManager.LayoutParams attributes = window.getAttributes();
+    		   // show above the keyguard and dismiss it
+    		   int mask = (WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+    		   attributes.flags |= mask;
     		   
     		super.onResume();
     		
@@ -331,11 +328,11 @@ public class LockScreenActivity extends Activity
                        // A null result, any exception or running out of memory all fall back to
                        // the stock background. The preference is also set to 0, so later resumes
                        // stop trying the file.
-                       Bitmap localBitmap = BitmapUtils.fitToScreen(this,bmp,true);
+                       Bitmap fitted = BitmapUtils.fitToScreen(this,bmp,true);
 
-                       if (localBitmap != null) {
-                          BitmapDrawable localBitmapDrawable = new BitmapDrawable(localBitmap);
-                          this.viewPager.setBackgroundDrawable(localBitmapDrawable);
+                       if (fitted != null) {
+                          BitmapDrawable background = new BitmapDrawable(fitted);
+                          this.viewPager.setBackgroundDrawable(background);
                        }else{
                     	   resetWallpaper();
                        }
@@ -361,12 +358,12 @@ public class LockScreenActivity extends Activity
             		      // and falls back to turnbg.
             		      TypedArray arr = getResources().obtainTypedArray(R.array.wallpaper_array);
             		      int len = arr.length();
-            		      int[] battery_light_bg = new int[len];
+            		      int[] wallpaperIds = new int[len];
             		      for(int i = 0; i < len; i++){
-            		      battery_light_bg[i] = arr.getResourceId(i, 0);
+            		      wallpaperIds[i] = arr.getResourceId(i, 0);
             		      } 
             		      arr.recycle();
-            			  bgId = battery_light_bg[num];
+            			  bgId = wallpaperIds[num];
             			 }catch(Exception e) {
             				 bgId = R.drawable.turnbg;
             			 }
@@ -381,9 +378,9 @@ public class LockScreenActivity extends Activity
 
 		             Bitmap bitmap = BitmapUtils.decodeResourceSafely(this, bgId, bitmapOptions);
 		             
-		             Bitmap localBitmap = BitmapUtils.fitToScreen(this, bitmap, true);
-		             BitmapDrawable localBitmapDrawable = new BitmapDrawable(localBitmap);
-		             this.viewPager.setBackgroundDrawable(localBitmapDrawable);
+		             Bitmap fitted = BitmapUtils.fitToScreen(this, bitmap, true);
+		             BitmapDrawable background = new BitmapDrawable(fitted);
+		             this.viewPager.setBackgroundDrawable(background);
             	}
             	
             	
@@ -403,13 +400,13 @@ public class LockScreenActivity extends Activity
     }
     
     @Override
-    protected void onNewIntent(Intent paramIntent)
+    protected void onNewIntent(Intent newIntent)
     {
-    	super.onNewIntent(paramIntent);
+    	super.onNewIntent(newIntent);
     	// hasLaunchFlag reads getIntent(), which is still the intent that first started this
     	// activity. The new intent is only passed on to launchIntentOrHome.
     	if(!hasLaunchFlag() && !MetaDataReader.isLocked()) {
-    		launchIntentOrHome(paramIntent);
+    		launchIntentOrHome(newIntent);
     		return;
     	}
     }
@@ -420,7 +417,7 @@ public class LockScreenActivity extends Activity
      * is started instead. With no intent given, a home chooser is shown unless "flag-setdefault"
      * is set. Always ends in resetToFirstPage, which unlocks when no password exists.
      */
-    private void launchIntentOrHome(Intent paramIntent) {
+    private void launchIntentOrHome(Intent newIntent) {
 		Intent intent = MetaDataReader.getHomeIntent(this);
 		boolean ok = false;
 		if(intent != null) {
@@ -433,17 +430,17 @@ public class LockScreenActivity extends Activity
 			}
 		}
 		if(!ok) {
-			if(paramIntent == null) {
-			Intent boolExtra = getIntent();
-				if(!boolExtra.getBooleanExtra("flag-setdefault", false)) {
-					Intent localIntent = new Intent();
-					localIntent.setAction("android.intent.action.MAIN");
-					localIntent.addCategory("android.intent.category.HOME");
-					localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-					startActivity(Intent.createChooser(localIntent, ""));
+			if(newIntent == null) {
+			Intent startIntent = getIntent();
+				if(!startIntent.getBooleanExtra("flag-setdefault", false)) {
+					Intent homeIntent = new Intent();
+					homeIntent.setAction("android.intent.action.MAIN");
+					homeIntent.addCategory("android.intent.category.HOME");
+					homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					startActivity(Intent.createChooser(homeIntent, ""));
 				}
 			}else {
-				startActivity(paramIntent);
+				startActivity(newIntent);
 			}
 			
 		}
@@ -464,12 +461,12 @@ public class LockScreenActivity extends Activity
     }
     
     @Override
-    public boolean dispatchKeyEvent(KeyEvent paramKeyEvent){
+    public boolean dispatchKeyEvent(KeyEvent event){
     	// Back is consumed so it cannot leave the lock screen.
-    	if (paramKeyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK){
+    	if (event.getKeyCode() == KeyEvent.KEYCODE_BACK){
     		return true;
     	}else{
-    		return super.dispatchKeyEvent(paramKeyEvent);
+    		return super.dispatchKeyEvent(event);
     	}
     }
     
@@ -478,10 +475,9 @@ public class LockScreenActivity extends Activity
      * "collapsePanels" after that. Failures are only logged.
      */
     final void collapseStatusBar() {
-    	Object obj = getSystemService("statusbar");
-    	String str = "android.app.StatusBarManager";
+    	Object statusBarManager = getSystemService("statusbar");
     	try {
-			Class<?> clazz = Class.forName(str);
+			Class<?> clazz = Class.forName("android.app.StatusBarManager");
 			String name;
 			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN)
 				name = "collapse";
@@ -490,18 +486,18 @@ public class LockScreenActivity extends Activity
 			}
 			Method method = clazz.getMethod(name);
 			method.setAccessible(true);
-			method.invoke(obj);
+			method.invoke(statusBarManager);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
     }
     
     @Override
-    public void onWindowFocusChanged(boolean paramBoolean){
+    public void onWindowFocusChanged(boolean hasFocus){
     	
     	// With a password set, losing focus collapses the status bar now and posts collapseTask to
     	// run 100 ms later.
-    	if ((PasswordSetting.hasPassword(this)) && (!paramBoolean)) {
+    	if ((PasswordSetting.hasPassword(this)) && (!hasFocus)) {
     		collapseStatusBar();
     		new Handler().postDelayed(collapseTask, 100L);
 		}
@@ -519,8 +515,7 @@ public class LockScreenActivity extends Activity
     }
 
     private boolean hasLaunchFlag() {
-    	boolean value = getIntent().getBooleanExtra("flag", false);
-		return value;
+    	return getIntent().getBooleanExtra("flag", false);
 	}
 
     static void clearClickedItem(LockScreenActivity activity) {
@@ -542,25 +537,22 @@ public class LockScreenActivity extends Activity
     }
     
     @Override
-    public void onClick(View paramView){
+    public void onClick(View view){
     	// Kept so unlockAndFinish can send its intent once the password has been entered.
-    	this.clickedItem = ((NotificationItemView)paramView);
+    	this.clickedItem = ((NotificationItemView)view);
     	resetToFirstPage();
     	
     }
 
     @Override
-    @SuppressLint("InlinedApi") public final void onNotificationPosted(NotificationInfo paramc) {
+    @SuppressLint("InlinedApi") public final void onNotificationPosted(NotificationInfo info) {
 		// Ignored until onCreate has finished building the views.
 		if(!this.ready) return;
 		
-		String str1 = paramc.packageName;
-		if(str1 == null) return;
+		String pkgName = info.packageName;
+		if(pkgName == null) return;
 		
-		String str2 = paramc.title;
-		String str3 = paramc.text;
-		String pkgName = str1;
-		NotificationItemView notificationItemView = (NotificationItemView)this.notificationViews.get(pkgName);
+		NotificationItemView notificationItemView = this.notificationViews.get(pkgName);
 		
 		if(notificationItemView == null) {
 			notificationItemView = new NotificationItemView(this);
@@ -570,31 +562,31 @@ public class LockScreenActivity extends Activity
 		             ViewGroup.LayoutParams.WRAP_CONTENT);
 		     notificationItemView.setOnClickListener(this);
 		}
-		Drawable localDrawable1;
+		Drawable icon;
 		
 		// Notifications without an icon get ic_default.
-		if(paramc.icon == null) {
-			localDrawable1 = getResources().getDrawable(R.drawable.ic_default);
+		if(info.icon == null) {
+			icon = getResources().getDrawable(R.drawable.ic_default);
 		}else {
-			localDrawable1 = new BitmapDrawable(paramc.icon);
+			icon = new BitmapDrawable(info.icon);
 		}
 		notificationItemView.setVisibility(View.VISIBLE);
-		notificationItemView.bind( paramc.when ,localDrawable1, str2, str3);
-		notificationItemView.setContentIntent(paramc.contentIntent);
+		notificationItemView.bind( info.when ,icon, info.title, info.text);
+		notificationItemView.setContentIntent(info.contentIntent);
 		
 	}
     
     @Override
-    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent){
+    public boolean onKeyDown(int keyCode, KeyEvent event){
     	
     	// Menu goes down the unlock path. The volume down and up keys are routed to the music
     	// controller. Returning true consumes every key, including the ones not
     	// handled here.
-    	if (paramKeyEvent.getKeyCode() == KeyEvent.KEYCODE_MENU) {
+    	if (event.getKeyCode() == KeyEvent.KEYCODE_MENU) {
     		resetToFirstPage();
-    	}else if (paramInt == KeyEvent.KEYCODE_VOLUME_DOWN) {
+    	}else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
     		this.musicController.volumeDown();
-    	}else if (paramInt == KeyEvent.KEYCODE_VOLUME_UP) {
+    	}else if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
     		this.musicController.volumeUp();
     	}
 		return true;
@@ -602,9 +594,9 @@ public class LockScreenActivity extends Activity
     }
     
     @Override
-    public final void onPasswordEntered(String gridView)
+    public final void onPasswordEntered(String password)
     {
-    	boolean ok = PasswordSetting.checkPassword(this, gridView);
+    	boolean ok = PasswordSetting.checkPassword(this, password);
       // A wrong entry still unlocks when no password is set.
       if(!ok && PasswordSetting.hasPassword(this)) {
         this.unlockView.showMessageWithColor(R.string.lockpattern_need_to_unlock_wrong, Color.RED);

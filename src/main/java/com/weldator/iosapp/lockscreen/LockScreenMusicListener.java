@@ -1,8 +1,8 @@
 package com.weldator.iosapp.lockscreen;
 
-import com.weldator.control.music.activity.OnSongSelectedListener;
+import com.weldator.control.music.activity.MusicControllerListener;
 
-final class LockScreenMusicListener implements OnSongSelectedListener {
+final class LockScreenMusicListener implements MusicControllerListener {
 	final LockScreenActivity activity;
 	
 	LockScreenMusicListener(LockScreenActivity activity) {
@@ -10,7 +10,7 @@ final class LockScreenMusicListener implements OnSongSelectedListener {
 	}
 
 	@Override
-	public final void onSongSelected(String message) {
+	public final void onMessage(String message) {
 		// The message shows only while the unlock view is visible; the pager resets either way.
 		if (activity.isUnlockViewVisible()) {
 			activity.unlockView.showMessage(message);

@@ -21,7 +21,7 @@ final class LockScreenPageListener implements ViewPager.OnPageChangeListener {
 	
 	@Override
 	public final void onPageSelected(int position) {
-		View view = (View) activity.pages.get(position);
+		View view = activity.pages.get(position);
 		if (view != null) {
 			// Reaching the unlock view goes back to the first page if pendingFlag is set, else
 			// goes back to page 1.

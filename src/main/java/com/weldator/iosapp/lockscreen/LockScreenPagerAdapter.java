@@ -23,7 +23,7 @@ final class LockScreenPagerAdapter extends android.support.v4.view.PagerAdapter 
 
 	@Override
 	public final Object instantiateItem(View view, int position) {
-		((ViewPager) view).addView((View) activity.pages.get(position), 0);
+		((ViewPager) view).addView(activity.pages.get(position), 0);
 		// The page is inserted at index 0, and the page view itself is returned as its key.
 		return activity.pages.get(position);
 	}

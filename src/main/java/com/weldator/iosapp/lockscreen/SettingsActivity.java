@@ -229,12 +229,12 @@ public class SettingsActivity extends SettingsBase4iOS7 implements View.OnClickL
      */
     private boolean isShakeEnabled() {
         return SettingsPrefs.getBoolean(appContext, "key_kulockscreen_shake_enable", false)
-                && isAdminActive2(this);
+                && isAdminActive(this);
     }
 
     private boolean isOneClickEnabled() {
         return SettingsPrefs.getBoolean(appContext, "key_kulockscreen_oneclick_enable", false)
-                && isAdminActive2(this);
+                && isAdminActive(this);
     }
 
     // Re-syncs the views and toggles that depend on the device admin state.
@@ -249,7 +249,7 @@ public class SettingsActivity extends SettingsBase4iOS7 implements View.OnClickL
      * dialog.
      */
     final void updateAdminView() {
-        if (isAdminActive2(this)) {
+        if (isAdminActive(this)) {
             adminView.setVisibility(View.VISIBLE);
         } else {
             adminView.setVisibility(View.GONE);
@@ -273,7 +273,7 @@ public class SettingsActivity extends SettingsBase4iOS7 implements View.OnClickL
      */
     public static void applyOneClick(Context context) {
         if (SettingsPrefs.getBoolean(context, "key_kulockscreen_oneclick_enable", false)
-                && isAdminActive2(context)) {
+                && isAdminActive(context)) {
             FloatWindowSettings.setFloatWindowPosX(context, -1);
             FloatWindowSettings.setFloatWindowPosY(context, -1);
             FloatWindowSettings.setFloatWindowShown(context, true);
@@ -299,7 +299,7 @@ public class SettingsActivity extends SettingsBase4iOS7 implements View.OnClickL
      */
     public static void applyShake(Context context) {
         if (SettingsPrefs.getBoolean(context, "key_kulockscreen_shake_enable", false)
-                && isAdminActive2(context)) {
+                && isAdminActive(context)) {
             FloatWindowSettings.setFloatWindowShown(context, true);
             ShakeDetector.start(context);
         } else {
@@ -410,7 +410,7 @@ public class SettingsActivity extends SettingsBase4iOS7 implements View.OnClickL
             // refresh forces it back to false through applyOneClick.
             SettingsPrefs.putBoolean(appContext, "key_kulockscreen_oneclick_enable", value);
             if (value) {
-                if (!isAdminActive2(this)) {
+                if (!isAdminActive(this)) {
                     OneClickAdminListener l = new OneClickAdminListener(this);
                     showAdminDialog(l);
                 } else {
@@ -428,7 +428,7 @@ public class SettingsActivity extends SettingsBase4iOS7 implements View.OnClickL
             // As with one-click, a denied admin request is undone by refreshShakeToggle on resume.
             SettingsPrefs.putBoolean(appContext, "key_kulockscreen_shake_enable", value);
             if (value) {
-                if (!isAdminActive2(this)) {
+                if (!isAdminActive(this)) {
                     ShakeAdminListener l = new ShakeAdminListener(this);
                     showAdminDialog(l);
                 } else {
@@ -447,7 +447,7 @@ public class SettingsActivity extends SettingsBase4iOS7 implements View.OnClickL
     /**
      * Looks up the service on each call, so static callers with only a Context can use it.
      */
-    private static boolean isAdminActive2(Context context) {
+    private static boolean isAdminActive(Context context) {
         DevicePolicyManager devicePolicyManager = (DevicePolicyManager) context
                 .getSystemService(Context.DEVICE_POLICY_SERVICE);
         ComponentName adminComponent = new ComponentName(context, LockScreenReceiver.class);

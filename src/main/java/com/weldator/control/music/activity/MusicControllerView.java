@@ -22,7 +22,7 @@ import com.weldator.iosapp.lockscreen.R;
 public class MusicControllerView extends LinearLayout implements ToastCallback
 {
 	private final MusicPlayer player;
-	private OnSongSelectedListener listener;
+	private MusicControllerListener listener;
 	private TextView playerName;
 
 	public MusicControllerView(Context context, AttributeSet attrs) {
@@ -44,7 +44,7 @@ public class MusicControllerView extends LinearLayout implements ToastCallback
 				(ImageView) findViewById(R.id.music_volume_up), (SeekBar) findViewById(R.id.music_volume_bar));
 	}
 
-	public final void setListener(OnSongSelectedListener listener) {
+	public final void setListener(MusicControllerListener listener) {
 		this.listener = listener;
 	}
 
@@ -83,7 +83,7 @@ public class MusicControllerView extends LinearLayout implements ToastCallback
 	@Override
 	public final void showToast(String message) {
 		if (listener != null)
-			listener.onSongSelected(message);
+			listener.onMessage(message);
 		else
 			Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
 	}

@@ -47,7 +47,7 @@ public final class SettingsPrefs
   /**
    * The app's version name from its package.
    */
-  public static String getValue(Context context)
+  public static String getVersionName(Context context)
   {
     try
     {

@@ -3,6 +3,6 @@ package com.weldator.control.music.activity;
 /**
  * Told by MusicControllerView when it has a message for the user.
  */
-public interface OnSongSelectedListener {
-	void onSongSelected(String message);
+public interface MusicControllerListener {
+	void onMessage(String message);
 }
