@@ -20,13 +20,13 @@ final class ChooserAdapter extends BaseAdapter {
 	
 	final LockScreenChooserForWpActivity activity;
 
-	private List items = new ArrayList();
+	private List<ResolveItem> items = new ArrayList<ResolveItem>();
 	private Context context;
-	private List resolveInfos;
+	private List<ResolveInfo> resolveInfos;
 	private final Intent baseIntent;
 	private LayoutInflater inflater;
 
-	public ChooserAdapter(LockScreenChooserForWpActivity activity, Context context, List resolveInfos, Intent baseIntent) {
+	public ChooserAdapter(LockScreenChooserForWpActivity activity, Context context, List<ResolveInfo> resolveInfos, Intent baseIntent) {
 		this.activity = activity;
 		
 		this.context = context;
@@ -47,7 +47,7 @@ final class ChooserAdapter extends BaseAdapter {
 		if (resolveInfos != null) {
 			int n = resolveInfos.size();
 			for (int i = 0; i < n; i++) {
-				ResolveInfo ri = (ResolveInfo) resolveInfos.get(i);
+				ResolveInfo ri = resolveInfos.get(i);
 				
 				ResolveItem item = new ResolveItem(activity, ri, ri.loadLabel(activity.packageManager), baseIntent);
 				items.add(item);
@@ -57,14 +57,14 @@ final class ChooserAdapter extends BaseAdapter {
 	
 	public final ResolveInfo getResolveInfo(int index) {
 		// index must be below getCount(), or get throws.
-		return (items == null) ? null : ((ResolveItem) items.get(index)).resolveInfo;
+		return (items == null) ? null : items.get(index).resolveInfo;
 	}
 
 	public final Intent getTargetIntent(int index) {
 		if (items == null)
 			return null;
 		
-		ResolveItem item = (ResolveItem) items.get(index);
+		ResolveItem item = items.get(index);
 		// Each call builds a new intent, so setting the component never alters the shared base
 		// intent.
 		Intent intent = new Intent(item.intent != null ? item.intent : baseIntent);
@@ -115,7 +115,7 @@ final class ChooserAdapter extends BaseAdapter {
 		// padding, e.g. 48 + 2 × 8 = 64 px.
 		final boolean isLast = (index == items.size() - 1);
 		
-		ResolveItem item = (ResolveItem) items.get(index);
+		ResolveItem item = items.get(index);
 		
 		holder.titleView.setText(item.label);
 		

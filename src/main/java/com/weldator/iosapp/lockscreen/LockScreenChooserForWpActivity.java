@@ -41,8 +41,8 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 	private final String contentAction = Intent.ACTION_GET_CONTENT;
 	private ChooserAdapter resolverAdapter;
 	PackageManager packageManager;
-	private List alternateResolvers;
-	private List chooserResolvers;
+	private List<ResolveInfo> alternateResolvers;
+	private List<ResolveInfo> chooserResolvers;
 	private PreviewDialog cropDialog;
 	private int iconDensity;
 	int iconSize;
@@ -81,10 +81,9 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 		}
 		this.iconDensity = densityDpi;
 		
-		Resources resources2 = this.getResources();
-		int dimensionPixelSize =  resources2.getDimensionPixelSize(android.R.dimen.app_icon_size);
-		if((resources2.getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
-			switch(resources2.getDisplayMetrics().densityDpi) {
+		int dimensionPixelSize =  resources.getDimensionPixelSize(android.R.dimen.app_icon_size);
+		if((resources.getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
+			switch(displayMetrics.densityDpi) {
 				case DisplayMetrics.DENSITY_LOW:
 					// The icon size is scaled by the same step. For example, 48 px at 160 dpi
 					// becomes 48 * 240 / 160 = 72.
@@ -102,8 +101,7 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 			}
 		}
 		// The cast truncates: 72 * 0.8 = 57.6 gives 57.
-		int iconSize2 = (int)(dimensionPixelSize * 0.8);
-		iconSize = iconSize2;
+		iconSize = (int)(dimensionPixelSize * 0.8);
 		
 		titleBar = getTitleBar();
 		titleBar.setTitle(R.string.settings_lockscreen_name);
@@ -123,13 +121,11 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 		moreApplicationSection = (LinearLayout)findViewById(R.id.more_application_section);
 		
 		Intent wallpaperIntent = new Intent(Intent.ACTION_SET_WALLPAPER);
-		List wallpaperList = queryActivities(wallpaperIntent);
 		// filterResolvers iterates this list, so it has to be set before that call.
-		setWallpaperApps = wallpaperList;
+		setWallpaperApps = queryActivities(wallpaperIntent);
 		Intent contentIntent = new Intent(contentAction);
 		contentIntent.setType("image/*");
-		List contentList = queryActivities(contentIntent);
-		contentApps = contentList;
+		contentApps = queryActivities(contentIntent);
 		
 		filterResolvers();
 		
@@ -149,25 +145,24 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 		// Afterwards, contentApps holds only pickers whose package also handles
 		// ACTION_SET_WALLPAPER, at most one per wallpaper entry. setWallpaperApps keeps only
 		// non-system apps that had no such picker.
-		List arrayList = new ArrayList();
-		arrayList.addAll(this.contentApps);
+		List<ResolveInfo> pickers = new ArrayList<ResolveInfo>();
+		pickers.addAll(this.contentApps);
 		this.contentApps.clear();
 		
 		for(int i = 0;i < setWallpaperApps.size();i++) {
-			ResolveInfo resolveInfo = (ResolveInfo)setWallpaperApps.get(i);
+			ResolveInfo resolveInfo = setWallpaperApps.get(i);
 			String packageName = resolveInfo.activityInfo.packageName;
-			Iterator iterator = arrayList.iterator();
-			boolean bl = false;
+			Iterator<ResolveInfo> iterator = pickers.iterator();
+			boolean found = false;
 			while(iterator.hasNext()) {
-				ResolveInfo resolveInfo2 = (ResolveInfo)iterator.next();
-				String packageName2 = resolveInfo2.activityInfo.packageName;
-				if(!packageName.equals(packageName2)) continue;
-				this.contentApps.add(resolveInfo2);
-				arrayList.remove(resolveInfo2);
-				bl = true;
+				ResolveInfo picker = iterator.next();
+				if(!packageName.equals(picker.activityInfo.packageName)) continue;
+				this.contentApps.add(picker);
+				pickers.remove(picker);
+				found = true;
 				break;
 			}
-			if(bl) {
+			if(found) {
 				setWallpaperApps.remove(i);
 				// Step back so the element that shifted into slot i is checked too.
 				--i;
@@ -204,24 +199,24 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 		// Tries the resolvePackageName icon first, then the activity's icon resource, both at
 		// iconDensity. A missing package or resource falls through to loadIcon.
 		try {
-			int packageName;
+			int iconId;
 			Drawable drawable;
 			if(resolveInfo.resolvePackageName != null
-					&& (packageName=resolveInfo.icon) != 0 && (drawable=this.loadDensityIcon(this.packageManager.getResourcesForApplication(resolveInfo.resolvePackageName), packageName)) != null) {
+					&& (iconId=resolveInfo.icon) != 0 && (drawable=this.loadDensityIcon(this.packageManager.getResourcesForApplication(resolveInfo.resolvePackageName), iconId)) != null) {
 				return drawable;
 			}
-			packageName=resolveInfo.getIconResource();
-			if(packageName != 0 && (drawable=this.loadDensityIcon(this.packageManager.getResourcesForApplication(resolveInfo.activityInfo.packageName), packageName)) != null)
+			iconId=resolveInfo.getIconResource();
+			if(iconId != 0 && (drawable=this.loadDensityIcon(this.packageManager.getResourcesForApplication(resolveInfo.activityInfo.packageName), iconId)) != null)
 				return drawable;
 		}catch(PackageManager.NameNotFoundException e) {}
 		return resolveInfo.loadIcon(this.packageManager);
 	}
 	
-	private List contentApps = new ArrayList();
-	private List setWallpaperApps;
+	private List<ResolveInfo> contentApps = new ArrayList<ResolveInfo>();
+	private List<ResolveInfo> setWallpaperApps;
 
-	private List queryActivities(Intent paramIntent) {
-		return packageManager.queryIntentActivities(paramIntent, 0);
+	private List<ResolveInfo> queryActivities(Intent intent) {
+		return packageManager.queryIntentActivities(intent, 0);
 	}
 	
 	@Override
@@ -238,7 +233,6 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position,
 			long id) {
-		((ChooserAdapter)parent.getAdapter()).getResolveInfo(position);
 		Intent intent = ((ChooserAdapter)parent.getAdapter()).getTargetIntent(position);
 		if(intent != null) {
 			// Only picker intents return a result. pickRequestCode routes that result to
@@ -279,9 +273,7 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 	public void onBackPressed() {
 		// Back closes an open preview first instead of leaving the screen.
 		if (cropDialog != null && cropDialog.isShowing()) {
-			if(cropDialog != null) {
-				cropDialog.dismiss();
-			}
+			cropDialog.dismiss();
 			cropDialog = null;
 		}else {
 		super.onBackPressed();
