@@ -26,7 +26,7 @@ public class LocalWallpaperActivity extends SettingsBase4iOS7 implements Adapter
 	int screenWidth;
 	int screenHeight;
 
-	private BottomDialog dialog;
+	private PreviewDialog dialog;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -104,7 +104,7 @@ public class LocalWallpaperActivity extends SettingsBase4iOS7 implements Adapter
 		// A new preview dialog is created on each click and replaces the field. position must be a
 		// valid index into wallpaperIds.
 		dialog = new PreviewDialog(this);
-		((PreviewDialog)dialog).setWallpaper(wallpaperIds[position],position);
+		dialog.setWallpaper(wallpaperIds[position],position);
 		dialog.show();
 	}
 
@@ -114,9 +114,7 @@ public class LocalWallpaperActivity extends SettingsBase4iOS7 implements Adapter
       // Back first closes an open preview and only leaves the screen when no preview is showing.
       if(dialog != null && dialog.isShowing())
       {
-    	  if(dialog != null){
-              dialog.dismiss();
-    	  }
+    	  dialog.dismiss();
     	  dialog = null;
       }
       else

@@ -54,17 +54,7 @@ public class    LockScreenWallpaperActivity extends Activity {
         wallpaperGrid.setOnItemClickListener(new WallpaperItemClickListener(this));
 
         thumbnails = new Bitmap[thumbCount];
-        int i = 0;
-        while (i < thumbCount) {
-            thumbnails[i] = null;
-            i++;
-        }
         thumbViews = new ImageView[thumbCount];
-        i = 0;
-        while (i < thumbCount) {
-            thumbViews[i] = null;
-            i++;
-        }
         defaultBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_default_wallpaper);
 
         InputStream is = getResources().openRawResource(R.drawable.selecttheme_notselected);

@@ -45,7 +45,7 @@ public final class WallpaperAdapter extends BaseAdapter {
         // Starts a load on every getView. Cached bitmaps are not decoded again, and
         // notifyDataSetChanged redraws the selected mark this way.
         new WallpaperThumbLoader(this.activity, this.activity.thumbViews[position])
-                .execute(new Integer[] {Integer.valueOf(position)});
+                .execute(position);
         return this.activity.thumbViews[position];
     }
 }

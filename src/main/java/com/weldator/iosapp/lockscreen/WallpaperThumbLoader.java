@@ -15,14 +15,14 @@ import java.lang.ref.WeakReference;
  * Builds one grid thumbnail off the UI thread and caches it in activity.thumbnails. The selected
  * position gets a mark drawn on a copy.
  */
-final class WallpaperThumbLoader extends AsyncTask<Integer, Void, Object> {
+final class WallpaperThumbLoader extends AsyncTask<Integer, Void, Bitmap> {
     final LockScreenWallpaperActivity activity;
     private int position = 0;
     private final WeakReference<ImageView> imageViewRef;
 
     @Override
-    protected final Object doInBackground(Integer... params) {
-        this.position = params[0].intValue();
+    protected final Bitmap doInBackground(Integer... params) {
+        this.position = params[0];
         // The resource id is a_dummy_000 plus position, so wallpaper drawables must have
         // consecutive ids in grid order.
         if (this.activity.thumbnails[this.position] == null) {
@@ -61,11 +61,10 @@ final class WallpaperThumbLoader extends AsyncTask<Integer, Void, Object> {
     }
 
     @Override
-    protected final void onPostExecute(Object result) {
-        Bitmap bitmap = (Bitmap) result;
+    protected final void onPostExecute(Bitmap bitmap) {
         // The view may have been collected before the task finished; then the result is dropped.
         if ((this.imageViewRef != null) && (bitmap != null)) {
-            ImageView imageView = (ImageView) this.imageViewRef.get();
+            ImageView imageView = this.imageViewRef.get();
             if (imageView != null)
                 imageView.setImageBitmap(bitmap);
         }
