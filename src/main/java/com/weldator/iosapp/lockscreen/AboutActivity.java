@@ -26,9 +26,9 @@ public class AboutActivity extends SettingsBase4iOS7 implements View.OnClickList
 	final UMSocialService socialService = UMServiceFactory.getUMSocialService("com.umeng.share", RequestType.SOCIAL);
 
 	@Override
-	public void onCreate(Bundle paramBundle)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.settings_about_ios7);
 		this.titleBar = getTitleBar();
 		this.titleBar.setTitle(R.string.about);
@@ -46,8 +46,7 @@ public class AboutActivity extends SettingsBase4iOS7 implements View.OnClickList
 		version.setText(getText(R.string.version_pre) + " " + SettingsPrefs.getVersionName(this));
 
 		socialService.setShareContent(getResources().getString(R.string.share_content)+"http://www.app-site.example/latest.apk");
-		UMImage localUMImage = new UMImage(this, "http://www.app-site.example/images/post.png");
-		socialService.setShareMedia(localUMImage);
+		socialService.setShareMedia(new UMImage(this, "http://www.app-site.example/images/post.png"));
 
 		socialService.getConfig().supportWXPlatform(this, "YOUR_WECHAT_APP_ID", "http://www.app-site.example/home")
 		.setWXTitle(getString(R.string.app_name));
@@ -57,8 +56,7 @@ public class AboutActivity extends SettingsBase4iOS7 implements View.OnClickList
 
 		// Registered SSO handlers are the ones onActivityResult can look up by request code.
 		socialService.getConfig().setSsoHandler(new QZoneSsoHandler(this));
-		SinaSsoHandler SinaSsoHandler = new SinaSsoHandler();
-		socialService.getConfig().setSsoHandler(SinaSsoHandler);
+		socialService.getConfig().setSsoHandler(new SinaSsoHandler());
 	
 		
 		socialService.getConfig().setSsoHandler(new TencentWBSsoHandler());
@@ -73,8 +71,7 @@ public class AboutActivity extends SettingsBase4iOS7 implements View.OnClickList
 			socialService.openShare(this, false);
 			break;
 		case R.id.feedback_app:
-			FeedbackAgent ag = new FeedbackAgent(this);
-			ag.startFeedbackActivity();
+			new FeedbackAgent(this).startFeedbackActivity();
 			break;
 		case R.id.check_update:
 			// The listener is set before forceUpdate so the update result reaches this screen.

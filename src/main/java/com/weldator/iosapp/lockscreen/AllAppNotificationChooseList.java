@@ -14,7 +14,6 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +27,7 @@ public class AllAppNotificationChooseList extends Activity implements View.OnCli
     AppListAdapter appAdapter;
     View progressView;
     ProgressDialog progressDialog;
-    List apps;
+    List<AppInfo> apps;
     private static String prefsFileName = "single_app";
     Context context;
     private Button cancelButton;
@@ -37,9 +36,9 @@ public class AllAppNotificationChooseList extends Activity implements View.OnCli
     private ImageView backButton;
 
     @Override
-    public void onCreate(Bundle paramBundle)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.allapp_choose_ios7);
         appListView = (ListView) findViewById(R.id.appsListView);
         context = this;
@@ -53,7 +52,7 @@ public class AllAppNotificationChooseList extends Activity implements View.OnCli
         selectAllBox.setOnClickListener(this);
         backButton.setOnClickListener(this);
         
-        apps = new ArrayList();
+        apps = new ArrayList<AppInfo>();
         progressView = findViewById(R.id.apps_progress);
         new AppLoadTask(this).execute(new Void[0]);
     }
@@ -62,9 +61,9 @@ public class AllAppNotificationChooseList extends Activity implements View.OnCli
      * Returns every stored choice, mapping package name to Boolean. Packages never saved are
      * absent.
      */
-    public static Map getAllSettings(Context paramContext)
+    public static Map<String, ?> getAllSettings(Context context)
     {
-        return paramContext.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE).getAll();
+        return context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE).getAll();
     }
     public void onBackPressed()
     {
@@ -82,20 +81,10 @@ public class AllAppNotificationChooseList extends Activity implements View.OnCli
             {
                 // Writes every entry of the adapter's map, committing once per key. The screen
                 // closes only after all entries are written.
-                Map localMap = appAdapter.settings;
-                Iterator localIterator = localMap.keySet().iterator();
-                while (true)
+                Map<String, Boolean> settings = appAdapter.settings;
+                for (String packageName : settings.keySet())
                 {
-                    if (localIterator.hasNext())
-                    {
-                        String str = (String)localIterator.next();
-                        Boolean localBoolean = (Boolean)localMap.get(str);
-                        Context localContext = this.context;
-                        boolean bool = localBoolean.booleanValue();
-                        localContext.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE).edit().putBoolean(str, bool).commit();
-                        continue;
-                    }
-                    break;
+                    this.context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE).edit().putBoolean(packageName, settings.get(packageName)).commit();
                 }
                 finish();
             }
@@ -103,7 +92,7 @@ public class AllAppNotificationChooseList extends Activity implements View.OnCli
             case R.id.face_all:
                 // Select-all sets every loaded app to the checkbox state. notifyDataSetChanged
                 // redraws the rows to match.
-                for (AppInfo app:(List<AppInfo>)apps){
+                for (AppInfo app:apps){
                     appAdapter.settings.put(app.packageName, selectAllBox.isChecked());
                 }
                 appAdapter.notifyDataSetChanged();
@@ -131,7 +120,7 @@ public class AllAppNotificationChooseList extends Activity implements View.OnCli
     static void loadInstalledApps(AllAppNotificationChooseList list)
     {
         if (list.apps == null)
-            list.apps = new ArrayList();
+            list.apps = new ArrayList<AppInfo>();
         list.apps.clear();
         PackageManager packageManager = list.getPackageManager();
         List<ApplicationInfo> installedApps = packageManager.getInstalledApplications(0);
@@ -149,9 +138,9 @@ public class AllAppNotificationChooseList extends Activity implements View.OnCli
     /**
      * Defaults to true, so a package with no saved choice counts as enabled.
      */
-    public static boolean isNotificationEnabled(Context paramContext, String paramString)
+    public static boolean isNotificationEnabled(Context context, String packageName)
     {
-        return paramContext.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE).getBoolean(paramString, true);
+        return context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE).getBoolean(packageName, true);
     }
 
     static void showProgressDialog(AllAppNotificationChooseList list)

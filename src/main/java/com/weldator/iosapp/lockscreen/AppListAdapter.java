@@ -19,15 +19,15 @@ final class AppListAdapter extends BaseAdapter implements View.OnClickListener
 {
     final AllAppNotificationChooseList activity;
 
-    private final List apps;
-    /** Package name to Boolean, starting from the saved choice of each app. */
-    Map settings = new HashMap();
+    private final List<AppInfo> apps;
+    /** Package name to choice, starting from the saved choice of each app. */
+    Map<String, Boolean> settings = new HashMap<String, Boolean>();
 
-    AppListAdapter(AllAppNotificationChooseList activity, List apps)
+    AppListAdapter(AllAppNotificationChooseList activity, List<AppInfo> apps)
     {
         this.activity = activity;
         this.apps = apps;
-        for (AppInfo app : (List<AppInfo>) apps)
+        for (AppInfo app : apps)
             settings.put(app.packageName, AllAppNotificationChooseList.isNotificationEnabled(activity, app.packageName));
     }
 
@@ -54,11 +54,11 @@ final class AppListAdapter extends BaseAdapter implements View.OnClickListener
     {
         if (convertView == null)
             convertView = LayoutInflater.from(activity).inflate(R.layout.app_choose_item, parent, false);
-        AppInfo app = (AppInfo) apps.get(position);
+        AppInfo app = apps.get(position);
         ((ImageView) convertView.findViewById(R.id.app_icon)).setImageDrawable(app.icon);
         CheckBox checkBox = (CheckBox) convertView.findViewById(R.id.app_check);
         checkBox.setText(app.label);
-        checkBox.setChecked((Boolean) settings.get(app.packageName));
+        checkBox.setChecked(settings.get(app.packageName));
         checkBox.setTag(app.packageName);
         checkBox.setOnClickListener(this);
         return convertView;
@@ -67,6 +67,6 @@ final class AppListAdapter extends BaseAdapter implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        settings.put(v.getTag(), ((CheckBox) v).isChecked());
+        settings.put((String) v.getTag(), ((CheckBox) v).isChecked());
     }
 }

@@ -52,9 +52,8 @@ public class LockShowSnsAppActivity extends SettingsBase4iOS7
         MobclickAgent.onResume(this);
         // A live NotificationsService instance counts as "notification access on". The tip image
         // and status row show only then. The button is enabled in both cases.
-        if (!((NotificationsService.getInstance()) != null)) {
-            accessibilityButton
-                    .setEnabled(true);
+        if (NotificationsService.getInstance() == null) {
+            accessibilityButton.setEnabled(true);
             tipImage.setVisibility(View.INVISIBLE);
             statusContainer.setVisibility(View.INVISIBLE);
         } else {

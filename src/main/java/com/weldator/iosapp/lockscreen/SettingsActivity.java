@@ -138,9 +138,9 @@ public class SettingsActivity extends SettingsBase4iOS7 implements View.OnClickL
         // the only tag.
         PushManager.startWork(getApplicationContext(), PushConstants.LOGIN_TYPE_API_KEY,
                 MetaDataReader.getMetaData(this, "BD_PUSH_APPKEY"));
-        List<String> visiblessids = new ArrayList<String>();
-        visiblessids.add(MetaDataReader.getMetaData(this, "UMENG_CHANNEL"));
-        PushManager.setTags(getApplicationContext(), visiblessids);
+        List<String> tags = new ArrayList<String>();
+        tags.add(MetaDataReader.getMetaData(this, "UMENG_CHANNEL"));
+        PushManager.setTags(getApplicationContext(), tags);
         // This action string must match the broadcast sent when the admin status changes.
         IntentFilter adminFilter = new IntentFilter("com.weldator.iosapp.AdminStatusChanger");
         registerReceiver(adminReceiver, adminFilter);
