@@ -15,9 +15,9 @@ final class Proxy
 
   private IBinder remote;
 
-  Proxy(IBinder paramIBinder)
+  Proxy(IBinder remote)
   {
-    this.remote = paramIBinder;
+    this.remote = remote;
   }
 
   public final IBinder asBinder()

@@ -223,9 +223,9 @@ public final class MusicPlayer implements View.OnClickListener ,SeekBar.OnSeekBa
 		}
 
 		try {
-			String pn = MusicPlayerSelector.getSelectedPackage(context);
+			String packageName = MusicPlayerSelector.getSelectedPackage(context);
 			// for the default player, pick the controller matching the device vendor
-			if (pn.equals(PlayerPackages.getDefaultPackage())) {
+			if (packageName.equals(PlayerPackages.getDefaultPackage())) {
 				if (DeviceVendor.getInstance().isXiaomi())
 					controller = new XiaomiPlayer();
 				else if (DeviceVendor.getInstance().isSamsung()) {
@@ -244,9 +244,9 @@ public final class MusicPlayer implements View.OnClickListener ,SeekBar.OnSeekBa
 					controller = new DefaultPlayer();
 				}
 			} else {
-				controller = PlayerFactory.create(pn);
+				controller = PlayerFactory.create(packageName);
 			}
-			controller.init(context, this, pn);
+			controller.init(context, this, packageName);
 
 			audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
@@ -289,7 +289,7 @@ public final class MusicPlayer implements View.OnClickListener ,SeekBar.OnSeekBa
 			final PackageManager pm = context.getPackageManager();
 			// The player's app icon serves as the album art. A missing package, or an icon that is
 			// not a BitmapDrawable, throws and ends in the catch.
-			albumArt = BitmapUtils.toBitmap((BitmapDrawable) pm.getApplicationInfo(pn, 0).loadIcon(pm));
+			albumArt = BitmapUtils.toBitmap((BitmapDrawable) pm.getApplicationInfo(packageName, 0).loadIcon(pm));
 
 			if (albumArtView != null)
 				albumArtView.setImageBitmap(albumArt);
@@ -529,13 +529,12 @@ public final class MusicPlayer implements View.OnClickListener ,SeekBar.OnSeekBa
 		// The shared builder is cleared on each call. toString copies the text, so an earlier
 		// result is unaffected by later calls.
 		timeBuilder.setLength(0);
-		Object[] timeArgs = formatArgs;
-		timeArgs[0] = seconds / 3600L; // hours
-		timeArgs[1] = seconds / 60L; // minutes
-		timeArgs[2] = seconds / 60L % 60L; // minutes % last time quantity
-		timeArgs[3] = seconds; // seconds
-		timeArgs[4] = seconds % 60L; // seconds % last time quantity
-		return timeFormatter.format(format, timeArgs).toString();
+		formatArgs[0] = seconds / 3600L; // hours
+		formatArgs[1] = seconds / 60L; // minutes
+		formatArgs[2] = seconds / 60L % 60L; // minutes % last time quantity
+		formatArgs[3] = seconds; // seconds
+		formatArgs[4] = seconds % 60L; // seconds % last time quantity
+		return timeFormatter.format(format, formatArgs).toString();
 	}
 
 	private SeekBar.OnSeekBarChangeListener seekListener = new ProgressSeekListener(this);

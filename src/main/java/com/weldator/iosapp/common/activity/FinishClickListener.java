@@ -15,12 +15,8 @@ final class FinishClickListener implements View.OnClickListener
     }
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
-        if (this.activity.callback != null)
-        {
-            SettingsCallback callback = this.activity.callback;
-        }
         this.activity.finish();
     }
 }

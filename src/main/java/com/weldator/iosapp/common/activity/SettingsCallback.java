@@ -3,6 +3,6 @@ package com.weldator.iosapp.common.activity;
 /**
  * Declares no methods, so implementing it adds no obligations.
  */
-public abstract interface SettingsCallback
+public interface SettingsCallback
 {
 }

@@ -34,24 +34,24 @@ public class iOS7SettingsTitleBar extends RelativeLayout
     private TextView rightView;
     private Context context;
 
-    public iOS7SettingsTitleBar(Context paramContext)
+    public iOS7SettingsTitleBar(Context context)
     {
-        this(paramContext, null);
+        this(context, null);
     }
-    public iOS7SettingsTitleBar(Context paramContext, AttributeSet paramAttributeSet)
+    public iOS7SettingsTitleBar(Context context, AttributeSet attrs)
     {
-        this(paramContext, paramAttributeSet, 0);
+        this(context, attrs, 0);
     }
-    public iOS7SettingsTitleBar(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+    public iOS7SettingsTitleBar(Context context, AttributeSet attrs, int defStyle)
     {
-        super(paramContext, paramAttributeSet, paramInt);
-        this.context = paramContext;
-        this.inflater = ((LayoutInflater)paramContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
+        super(context, attrs, defStyle);
+        this.context = context;
+        this.inflater = ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
         // attachToRoot is true, so the layout's children are added to this view and the
         // findViewById calls below find them.
         this.rootView = this.inflater.inflate(R.layout.ios7title_comm, this, true);
 
-        TypedArray typedArray = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.iOS7SettingsTitleBar);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.iOS7SettingsTitleBar);
         this.titleColor = typedArray.getColorStateList(R.styleable.iOS7SettingsTitleBar_titlecolor); 
         // An unset colour attribute falls back to white for the title and to backbtn for the right
         // text.
@@ -99,10 +99,10 @@ public class iOS7SettingsTitleBar extends RelativeLayout
      * The int cast truncates the result. For example, 15sp at density 1.5 is 22.5, which becomes
      * 22px.
      */
-    private int spToPx(int paramInt)
+    private int spToPx(int sp)
     {
         return (int)TypedValue.
-                applyDimension(TypedValue.COMPLEX_UNIT_SP, paramInt, 
+                applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, 
                this.context.getResources().getDisplayMetrics()); 
     }
     public final void setLeftClickListener(View.OnClickListener listener)

@@ -196,18 +196,18 @@ public final class FloatBallView extends ImageView {
 				// On a slow release the ball heads for the nearest edge at two thirds of
 				// snapDistance, e.g. 24 for 36; ties fall to left or right.
 				if (absVelocityX < 8F && absVelocityY < 8F) {
-					int isLeft = layoutParams.x;
-					int isRight = screenWidth - layoutParams.x - viewWidth;
-					int isTop = layoutParams.y;
-					int isBottom = screenHeight - layoutParams.y - viewHeight;
+					int toLeft = layoutParams.x;
+					int toRight = screenWidth - layoutParams.x - viewWidth;
+					int toTop = layoutParams.y;
+					int toBottom = screenHeight - layoutParams.y - viewHeight;
 					
-					if (isTop < isBottom && isTop < isLeft && isTop < isRight) {
+					if (toTop < toBottom && toTop < toLeft && toTop < toRight) {
 						velocityX = 0F;
 						velocityY = -snapDistance * 2 / 3;
-					} else if (isBottom < isTop && isBottom < isLeft && isBottom < isRight) {
+					} else if (toBottom < toTop && toBottom < toLeft && toBottom < toRight) {
 						velocityX = 0F;
 						velocityY = snapDistance * 2 / 3;
-					} else if (isLeft < isRight) {
+					} else if (toLeft < toRight) {
 						velocityX = -snapDistance * 2 / 3;
 						velocityY = 0F;
 					} else {
@@ -220,7 +220,7 @@ public final class FloatBallView extends ImageView {
 						velocityX = snapDistance;
 					} else {
 						velocityY = snapDistance * velocityY / absVelocityX;
-						velocityX = 0 - snapDistance;
+						velocityX = -snapDistance;
 					}
 				} else {
 					if (velocityY > 0F) {
@@ -228,7 +228,7 @@ public final class FloatBallView extends ImageView {
 						velocityY = snapDistance;
 					} else {
 						velocityX = snapDistance * velocityX / absVelocityY;
-						velocityY = 0 - snapDistance;
+						velocityY = -snapDistance;
 					}
 				}
 				// Snap steps repeat until the ball reaches an edge.

@@ -89,8 +89,8 @@ public final class StatusBarTouchLayout extends FrameLayout {
 				Class<?> c = Class.forName("com.android.internal.R$dimen");
 				Object obj = c.newInstance();
 				Field field = c.getField("status_bar_height");
-				int x = Integer.parseInt(field.get(obj).toString());
-				int height = getResources().getDimensionPixelSize(x);
+				int heightId = Integer.parseInt(field.get(obj).toString());
+				int height = getResources().getDimensionPixelSize(heightId);
 				
 			} catch (Exception e1) {
 				
@@ -106,7 +106,6 @@ public final class StatusBarTouchLayout extends FrameLayout {
 			if (downX == -1F) {
 				downX = event.getX();
 			} else {
-				float curX = event.getX();
 				removeFromWindow();
 				
 				dragging = false;

@@ -92,12 +92,10 @@ public class LockScreenView extends RelativeLayout
 
   final void updateTime()
   {
-    getContext();
     String timeText = MetaDataReader.getTimeText(DateFormat.is24HourFormat(getContext()));
     // String concatenation never yields null, so the dateText check below always passes; the
     // result is "<date> <weekday>".
-    String dateText = new StringBuilder(String.valueOf(MetaDataReader.getDateText(getContext()))).append(" ").append(MetaDataReader.getWeekdayText(getContext())).toString();
-    getContext();
+    String dateText = MetaDataReader.getDateText(getContext()) + " " + MetaDataReader.getWeekdayText(getContext());
     String amPmText = MetaDataReader.getAmPmText();
     if ((timeText != null) && (this.timeView != null))
       this.timeView.setText(timeText);

@@ -132,8 +132,8 @@ public final class PinPadView extends LinearLayout
       {
         // The dot and the digit are removed together to keep digits.length() == inputIndex + 1.
         this.dots[this.inputIndex].setImageResource(R.drawable.lockscreen_passwd_inputtext);
-        this.inputIndex = (-1 + this.inputIndex);
-        this.digits.deleteCharAt(-1 + this.digits.length());
+        this.inputIndex = this.inputIndex - 1;
+        this.digits.deleteCharAt(this.digits.length() - 1);
       }
       // The label shows one string while digits remain and another once the field is empty.
       if (this.inputIndex >= 0)
@@ -178,7 +178,7 @@ public final class PinPadView extends LinearLayout
       case R.id.passwd_num_0:
         this.digits.append(0);
       }
-      this.inputIndex = (1 + this.inputIndex);
+      this.inputIndex = this.inputIndex + 1;
       this.dots[this.inputIndex].setImageResource(R.drawable.lockscreen_passwd_inputtext_input);
       this.deleteButton.setText(R.string.delete);
       // four digits complete the code
