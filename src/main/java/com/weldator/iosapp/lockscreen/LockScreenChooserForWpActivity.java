@@ -231,7 +231,7 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 	}
 
 	@Override
-	public void onItemClick(AdapterView parent, View view, int position,
+	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		Intent intent = ((ChooserAdapter)parent.getAdapter()).getTargetIntent(position);
 		if(intent != null) {
