@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8, job 7: SonyPlayer reads and commands the player through its bound IPlayback service. */
+/** SonyPlayer reads and commands the player through its bound IPlayback service. */
 @RunWith(RobolectricTestRunner.class)
 public class SonyPlayerTest {
 	private static final String SONY = "com.sonyericsson.music";

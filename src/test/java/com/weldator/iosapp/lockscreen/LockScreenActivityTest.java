@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 3: the lock screen's pages, unlocking, keys, Home, calls and the camera drag. */
+/** The lock screen's pages, unlocking, keys, Home, calls and the camera drag. */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenActivityTest {
     private final android.app.Application app = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8: the music controls on the lock screen (clock swap, volume keys, selector message). */
+/** The music controls on the lock screen (clock swap, volume keys, selector message). */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenMusicTest {
 	private final Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 4: setting, changing and clearing the PIN, and the PIN pad. */
+/** Setting, changing and clearing the PIN, and the PIN pad. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordSettingTest {
     private static final int[] KEYS = {R.id.passwd_num_0, R.id.passwd_num_1, R.id.passwd_num_2,

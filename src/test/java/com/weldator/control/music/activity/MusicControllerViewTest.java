@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: the music controls, their player's broadcasts and commands, and the player selector. */
+/** The music controls, their player's broadcasts and commands, and the player selector. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicControllerViewTest {
 	private static final String STOCK = "com.android.music";

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** Issue 3, job 1: screen-off locks while the lock screen is enabled. */
+/** Screen-off locks while the lock screen is enabled. */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
