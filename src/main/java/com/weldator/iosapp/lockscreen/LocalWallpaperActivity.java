@@ -88,9 +88,9 @@ public class LocalWallpaperActivity extends SettingsBase4iOS7 implements Adapter
 	private int[] loadWallpaperIds()
 	{
 		final TypedArray wallpapers = getResources().obtainTypedArray(R.array.wallpaper_array);
-		final int L = wallpapers.length();
-		final int[] wallpaperIds = new int[L];
-		for (int i = 0; i < L; i++)
+		final int count = wallpapers.length();
+		final int[] wallpaperIds = new int[count];
+		for (int i = 0; i < count; i++)
 		{
 			wallpaperIds[i] = wallpapers.getResourceId(i, 0);
 		}
