@@ -187,10 +187,6 @@ public class LockScreenChooserForWpActivity extends SettingsBase4iOS7 implements
 	}
 
 	final Drawable loadIcon(ResolveInfo resolveInfo) {
-		return loadIconFor(resolveInfo);
-	}
-	
-	private Drawable loadIconFor(ResolveInfo resolveInfo) {
 		
 		// getDrawableForDensity needs API 15. Older devices use the plain icon.
 		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
